@@ -1,0 +1,289 @@
+package cat.gencat.gus.util;
+
+public class ConstantsNegociGus {
+    
+    public static final String SSO_PREFIX_PROPIETAT_MODUL_NO_ADAPTAT = "SSO_";
+
+    public static final String SSO_MODUL_NO_ADAPTAT = "N";
+
+    public static final String IDIOMA_CAT = "CAT"; 
+    
+    public static final String IDIOMA_ESP = "ESP";
+    
+    public static final String AMBIT_PER_DEFECTE = "1"; 
+    
+    public static final String PROC_INFO_UNITATS_EJCAT = "1";
+    
+    public static final String PROC_INFO_UNITATS_GUS = "2";    
+    
+    public static final String CODI_CERCA_OK = "0";
+    
+    public static final String CODI_ERROR_INESPERAT = "99";
+    
+    public static final String DESC_CERCA_OK = "Cerca realitzada correctament.";
+    
+    public static final String DESC_ERROR_INESPERAT = "Error inesperat.";  
+
+    public static final String NOM_FITXER_USUARI_DUMMY = "usuari-dummy.xml";
+    
+    public static final String NOM_FITXER_USUARI_DUMMY_MULTI_AMBIT = "usuari-dummy-multi-ambit.xml";
+    
+    public static final String PATH_FITXER_USUARI_DUMMY = "/validacio/";    
+    
+    public static final String NOM_PROPIETAT_LOG_BBDD = "log_bbdd";
+    
+    public static final String GUARDAR_LOG_BBDD_SI = "S";
+    
+    public static final String GUARDAR_LOG_BBDD_NO = "N";
+          
+    public static final String CODI_ERROR_VALIDACIO_USUARI_N303 = "-303";
+
+    public static final String CODI_ERROR_VALIDACIO_USUARI_N301 = "-301";
+
+    public static final String CODI_ERROR_VALIDACIO_USUARI_N002 = "-002";
+    
+    public static final String CODI_ERROR_VALIDACIO_USUARI_N003 = "-003";
+
+    public static final String CODI_ERROR_VALIDACIO_USUARI_N001 = "-001";
+    
+    public static final String CODI_ERROR_VALIDACIO_USUARI_OK = "0";
+    
+    public static final String CODI_ERROR_VALIDACIO_USUARI_KO = "1";
+    
+    public static final String CODI_ERROR_VALIDACIO_USUARI_N900 = "-900";
+    
+    public static final String DESC_ERROR_VALIDACIO_USUARI_N303 = "No es pot validar per certificat";
+
+    public static final String DESC_ERROR_VALIDACIO_USUARI_N301 = "Error de connexió amb CatCert";
+
+    public static final String DESC_ERROR_VALIDACIO_USUARI_N002 = "L'usuari NO te cap aplicació assignada";
+    
+    public static final String DESC_ERROR_VALIDACIO_USUARI_N001 = "";
+    
+    public static final String DESC_ERROR_VALIDACIO_USUARI_OK = "0";
+
+    public static final String DESC_ERROR_VALIDACIO_USUARI_KO = "Usuari i/o contrasenya incorrecte";
+    
+    public static final String DESC_ERROR_VALIDACIO_USUARI_N900 = "Usuari bloquejat durant 30 minuts";
+    
+    public static final String CODI_ERROR_CERCA_APLICACIONS_OK = "0";
+    
+    public static final String CODI_ERROR_CERCA_APLICACIONS_NO_RESULT = "-001";
+
+    public static final String CODI_ERROR_CERCA_APLICACIONS_NO_UNITAT = "-002";
+
+    public static final String CODI_ERROR_CERCA_APLICACIONS_NO_USUARI = "-003";
+
+    public static final String CODI_ERROR_CERCA_APLICACIONS_ERROR = "99";
+      
+    public static final String DESC_ERROR_CERCA_APLICACIONS_OK = "OK";
+    
+    public static final String DESC_ERROR_CERCA_APLICACIONS_NO_RESULT = "Per a l'usuari i la unitat no hi ha aplicacions associades";   
+
+    public static final String DESC_ERROR_CERCA_APLICACIONS_NO_UNITAT = "La unitat no ha estat informada";
+
+    public static final String DESC_ERROR_CERCA_APLICACIONS_NO_USUARI = "L'usuari no ha estat informat";
+
+    public static final String DESC_ERROR_CERCA_APLICACIONS_ERROR = "S'ha produït un error inesperat en la cerca d'aplicacions per usuari i unitat";
+    
+    public static final String VALUE_HABILITAT_SI = "1";
+    
+    public static final String VALUE_HABILITAT_NO = "0"; 
+    
+    public static final String CODI_CERCA_APLICACIONS_INTRANET_OK = "0";
+    
+    public static final String CODI_CERCA_APLICACIONS_INTRANET_BUIDA = "1";
+
+    public static final String CODI_CERCA_APLICACIONS_INTRANET_ERROR_INESPERAT = "99";
+    
+    public static final String DESC_CERCA_APLICACIONS_INTRANET_OK = "Cerca realitzada correctament.";
+    
+    public static final String DESC_CERCA_APLICACIONS_INTRANET_BUIDA = "No s'han obtingut aplicacions.";
+    
+    public static final String DESC_CERCA_APLICACIONS_INTRANET_ERROR_INESPERAT = "Error inesperat.";
+    
+    public static final String CODI_CERCA_APLICACIO_INTRANET_OK = "0";
+
+    public static final String CODI_CERCA_APLICACIO_INTRANET_MAL_INFORMAT = "1";
+    
+    public static final String CODI_CERCA_APLICACIO_INTRANET_FORMAT_INCORRECTE = "2";
+
+    public static final String CODI_CERCA_APLICACIO_INTRANET_SENSE_DADES = "3";
+    
+    public static final String CODI_CERCA_APLICACIO_INTRANET_ERROR_INESPERAT = "99";
+    
+    public static final String DESC_CERCA_APLICACIO_INTRANET_OK = "Cerca realitzada correctament.";
+
+    public static final String DESC_CERCA_APLICACIO_INTRANET_MAL_INFORMAT = "L'identificador de l'aplicació no està informat.";
+    
+    public static final String DESC_CERCA_APLICACIO_INTRANET_FORMAT_INCORRECTE = "El format de l'identificador de l'aplicació és incorrecte.";  
+    
+    public static final String DESC_CERCA_APLICACIO_INTRANET_SENSE_DADES = "No s'han trobat dades per a aquest identificador d'aplicació.";
+    
+    public static final String DESC_CERCA_APLICACIO_INTRANET_ERROR_INESPERAT = "Error inesperat.";  
+    
+    public static final int CODI_CERCA_UNITATS_USU_APL_OK = 0;
+        
+    public static final int CODI_CERCA_UNITATS_USUARI_APLICACIO_FALTEN_DADES = 1;
+    
+    public static final int CODI_CERCA_UNITATS_USUARI_APLICACIO_USUARI_NO_TROBAT = 2;
+    
+    public static final int CODI_CERCA_UNITATS_USUARI_APLICACIO_APLIC_NO_TROBADA = 3;
+
+    public static final int CODI_CERCA_UNITATS_USUARI_APLICACIO_FORMAT_IDIOMA_INCORRECTE = 4;
+    
+    public static final int CODI_CERCA_UNITATS_USUARI_APLICACIO_UNITATS_VIGENTS_ACCESSIBLES_NO_TROBADES = 5;
+        
+    public static final int CODI_CERCA_UNITATS_USUARI_APLICACIO_UNITATS_ERROR_INESPERAT = 99;
+    
+    public static final String DESC_CERCA_UNITATS_USUARI_APLICACIO_OK = "Cerca realitzada correctament.";
+    
+    public static final String DESC_CERCA_UNITATS_USUARI_APLICACIO_FALTEN_DADES = "Falten dades d'entrada obligatòries.";
+     
+    public static final String DESC_CERCA_UNITATS_USUARI_APLICACIO_USUARI_NO_TROBAT = "L'usuari no es troba a la base de dades.";
+    
+    public static final String DESC_CERCA_UNITATS_USUARI_APLICACIO_APLIC_NO_TROBADA = "L'aplicació no es troba a la base de dades.";
+        
+    public static final String DESC_CERCA_UNITATS_USUARI_APLICACIO_FORMAT_IDIOMA_INCORRECTE = "Idioma incorrecte. Possibles valors: CAT / ESP.";
+    
+    public static final String DESC_CERCA_UNITATS_USUARI_APLICACIO_UNITATS_VIGENTS_ACCESSIBLES_NO_TROBADES = "No s'han trobat unitats vigents i accessibles per a aquest usuari";
+        
+    public static final String DESC_CERCA_UNITATS_USUARI_APLICACIO_UNITATS_ERROR_INESPERAT = "Error inesperat.";
+    
+    public static final String CODI_VAL_ACCESS_APP_OK = "0";
+    
+    public static final String CODI_VAL_ACCESS_APP_FALTEN_DADES = "1";
+    
+    public static final String CODI_VAL_ACCESS_APP_DATA_INCORRECTA = "2";
+    
+    public static final String CODI_VAL_ACCESS_APP_ERROR_INESPERAT = "99";
+    
+    public static final String DESC_VAL_ACCESS_APP_OK = "La consulta s'ha realitzat correctament";
+    
+    public static final String DESC_VAL_ACCESS_APP_FALTEN_DADES = "Falten dades d'entrada obligatòries";
+    
+    public static final String DESC_VAL_ACCESS_APP_DATA_INCORRECTA = "Data incorrecta";
+    
+    public static final String DESC_VAL_ACCESS_APP_ERROR_INESPERAT = "Error inesperat";
+    
+    public static final String DESC_VAL_ACCESS_APP_IDUNITAT_NO_NUMERIC = "idUnitat informat incorrectament";
+    
+    public static final String ACCESS_VAL_ACCESS_APP_SI = "SI";
+    
+    public static final String ACCESS_VAL_ACCESS_APP_NO = "NO";
+    
+    public static final String XML_NOM = "Nom";
+
+    public static final String XML_PRIMER_COGNOM = "PrimerCognom";
+
+    public static final String XML_SEGON_COGNOM = "SegonCognom";
+    
+    public static final String ERROR_AUDITORIA_NO_USU = "01";   
+    
+    public static final String ERROR_AUDITORIA_ACCES_SACE = "02";
+
+    public static final String ERROR_AUDITORIA_ERROR_SACE = "03";
+
+    public static final String ERROR_AUDITORIA_PRIMER_ACCES_USU = "04";  
+    
+    public static final String ERROR_AUDITORIA_USU_QUARANTENA = "05";   
+    
+    public static final String ERROR_AUDITORIA_USU_QUARANTENA_NO_PORTAL = "06";
+    
+    public static final String ERROR_AUDITORIA_OBTENIR_USU = "07";
+    
+    public static final String ERROR_AUDITORIA_CONTRASENYA_EXPIRADA = "08";
+    
+    public static final String ERROR_AUDITORIA_ERROR_INTERN = "99";
+    
+    public static final String INFORME_AUDITORIA = "Usuaris quarantena";
+    
+    public static final String MAIL_FROM = "mail_from";
+    
+    public static final String MAIL_TO = "mail_to";
+    
+    public static final String ROL_SUBSTITUT = "S";
+
+    public static final String ROL_SUBSTITUIT = "A";
+    
+    public static final String PERFIL_ADMINISTRADOR = "A";
+    
+    public static final String PERFIL_CONSULTA = "C";
+    
+    public static final String PERFIL_NORMAL = "N";
+    
+    public static final String CODI_SISTEMA_ARCONTE = "ARCONTE";
+        
+    public static final String OP_JMS_ACTUALITZAR_USUARIS = "actualitzarUsuaris";
+    
+    public static final String NO = "N";
+    
+    public static final String SI = "S";
+    
+    public static final long ID_SISTEMA_EXTERN_ARCONTE = 2;
+    
+    public static final long ID_TAULA_GRUPS_ARCONTE = 71;
+    
+    public static final String CEE_SORTIDA = "S";
+
+    public static final String CEE_ENTRADA = "E";
+    
+    public static final String CONVERSIO_CEE_OK = "0";
+    
+    public static final String PJE_PREFIX_PROPIETAT = "GUS_PJE_";
+
+    public static final String CODI_RETORN_OK="0"; 
+    
+    public static final String DESC_RETORN_OK="OK";   
+     
+    public static final String CODI_RETORN_KO_CERTIFICAT_NO_VALID="-100";    
+     
+    public static final String DESC_RETORN_KO_CERTIFICAT_NO_VALID="El certificat no és vàlid";
+            
+    public static final String CODI_RETORN_KO_CERTIFICAT_NO_CONTE_NIF="-101";   
+     
+    public static final String DESC_RETORN_KO_CERTIFICAT_NO_CONTE_NIF="El certificat no conté el nif de l'usuari";
+            
+    public static final String CODI_RETORN_KO_SERVEI_NO_DISPONIBLE="-200";   
+     
+    public static final String DESC_RETORN_KO_SERVEI_NO_DISPONIBLE="El servei de validació de certificats no està disponible";
+            
+    public static final String CODI_RETORN_KO_VALIDACIO_CERTIFICAT="-201";  
+     
+    public static final String DESC_RETORN_KO_VALIDACIO_CERTIFICAT="Error inesperat accedint al servei de validació de certificats";
+            
+    public static final String CODI_RETORN_KO_CERTIFICAT_CADUCAT="-202";   
+     
+    public static final String DESC_RETORN_KO_CERTIFICAT_CADUCAT="El certificat està caducat";
+            
+    public static final String CODI_RETORN_KO_USUARI_NO_TROBAT="-300";    
+     
+    public static final String DESC_RETORN_KO_USUARI_NO_TROBAT="No s'ha trobat cap usuari";
+        
+    public static final String CODI_RETORN_KO_MES_DE_UN_USUARI_TROBAT="-301";         
+     
+    public static final String DESC_RETORN_KO_MES_DE_UN_USUARI_TROBAT="S'ha trobat mes d'usuari";
+    
+    public static final String CODI_RETORN_KO_USUARI_SENSE_UNITATS="-302"; 
+    
+    public static final String DESC_RETORN_KO_USUARI_SENSE_UNITATS="L'usuari NO te cap unitat assignada";
+    
+    public static final String CODI_RETORN_KO_OBTENCIO_DADES_CERTIFICAT="24";    
+        
+    public static final String DESC_RETORN_KO_OBTENCIO_DADES_CERTIFICAT="Error inesperat validant el certificat i obtenint les seves dades";
+    
+    
+    public static final int CARREC_MAGISTRAT_PRESIDENT = 13;
+    
+    
+    public static final String PARAM_VALIDACIO_UID_NIF = "validacio_uid_nif";
+    
+    public static final String VALIDACIO_NIF = "NIF";
+    
+    public static final String VALIDACIO_UID = "UID";
+    
+    public static final String VALIDACIO_UID_NIF = "UID_NIF";
+    
+    public static final String VALIDACIO_NIF_UID = "NIF_UID";
+
+}
