@@ -156,7 +156,7 @@ public interface GUSServiceAdminEJB extends javax.ejb.EJBObject {
     
 	java.util.List cercaUnitatsPerfilsSistExtern(Gustbusuaris usuari, java.lang.String codiSistemaExtern) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.util.List cercaUnitatsUsuari(Gustbusuaris usuari, cat.gencat.gus.model.dto.ext.GusvwunitatsFusio filtre) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaUnitatsUsuari(Gustbusuaris usuari, Gustbunitats filtre) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaUnitatsUsuariGrup(Gustbusuaris usuari, cat.gencat.gus.model.dto.ext.GusvwunitatsFusio unitat, Gustbgrups grup) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     

@@ -128,7 +128,6 @@ public interface GUSServiceAdminEJBLocal  extends EJBLocalObject {
 	
 	// Consultes 
 	public GustbtipusGrup obtenirTipusGrup(String codiTipusGrup) throws JusticiaBusinessException;
-	public List cercaGrupsUsuari(String codiUsuari) throws JusticiaBusinessException;
 	public Gustbgrups obtenirGrup(String codiGrup) throws JusticiaBusinessException;
 	public boolean existeixGrup(Gustbgrups grup) throws JusticiaBusinessException;
 	public Gustbusuaris obtenirUsuari(String codiUsuari) throws JusticiaBusinessException;
@@ -138,7 +137,7 @@ public interface GUSServiceAdminEJBLocal  extends EJBLocalObject {
 	public List cercaAplicacionsAssignadesUsuari(Gustbusuaris usuari, Gustbaplicacions aplicacio) throws JusticiaBusinessException;
 	public List cercaAplicacionsDesassignadesUsuari(Gustbusuaris usuari, Gustbaplicacions aplicacio) throws JusticiaBusinessException;
 	public Map cercaAplicacionsUsuariPaging(Gustbusuaris usuari, Gustbaplicacions aplicacio, Integer pagina, Integer mida) throws JusticiaBusinessException;
-	public List cercaUnitatsUsuari(Gustbusuaris usuari, GusvwunitatsFusio unitat ) throws JusticiaBusinessException;
+	public List cercaUnitatsUsuari(Gustbusuaris usuari, Gustbunitats unitat ) throws JusticiaBusinessException;
 	public List cercaUsuarisGrup(Gustbgrups grup, Gustbusuaris usuari) throws JusticiaBusinessException;
 	public List cercaUsuarisUnitat(GusvwunitatsFusio unitat, Gustbusuaris usuari) throws JusticiaBusinessException;
 	public List cercaUsuarisUnitatSubstitucio(GusvwunitatsFusio unitat, Gustbusuaris usuari, Long substitucioId) throws JusticiaBusinessException;

@@ -286,4 +286,9 @@ public class ConstantsNegociGus {
     
     public static final String VALIDACIO_NIF_UID = "NIF_UID";
 
+    /** Claus del Map que retornen les cerques paginades: la pàgina demanada i el total de resultats */
+    public static final String PAGINACIO_LLISTA = "llista";
+
+    public static final String PAGINACIO_TOTAL = "total";
+
 }
