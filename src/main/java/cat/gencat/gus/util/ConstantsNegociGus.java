@@ -291,4 +291,23 @@ public class ConstantsNegociGus {
 
     public static final String PAGINACIO_TOTAL = "total";
 
+    /** Perfils, tipus de perfil i aplicacions: motius de refús */
+    public static final String ERROR_IDENTIFICADOR_NO_VALID = "L'identificador no és vàlid: ";
+
+    public static final String ERROR_GRUP_NO_EXISTEIX = "El perfil no existeix.";
+
+    public static final String ERROR_TIPUS_GRUP_NO_EXISTEIX = "El tipus de perfil no existeix.";
+
+    public static final String ERROR_APLICACIO_NO_EXISTEIX = "L'aplicació no existeix.";
+
+    public static final String ERROR_GRUP_AMB_USUARIS = "No es pot esborrar el perfil: encara hi ha usuaris que el tenen.";
+
+    public static final String ERROR_TIPUS_GRUP_AMB_GRUPS = "No es pot esborrar el tipus de perfil: encara hi ha perfils d'aquest tipus.";
+
+    public static final String ERROR_APLICACIO_AMB_ENLLACOS = "No es pot esborrar l'aplicació: encara està assignada a usuaris, perfils, tipus de perfil, unitats o sistemes externs.";
+
+    public static final String ERROR_CODI_APLICACIO_BUIT = "El codi de l'aplicació és obligatori.";
+
+    public static final String ERROR_CODI_APLICACIO_EN_US = "El codi de l'aplicació ja està en ús: ";
+
 }

@@ -1,17 +1,38 @@
 package es.tsystems.gus.model.bo;
 
+import cat.gencat.gus.model.dto.ext.Gustbambits;
 import cat.gencat.gus.model.dto.ext.Gustbaplicacions;
 import cat.gencat.gus.model.dto.ext.Gustbgrups;
+import cat.gencat.gus.model.dto.ext.GustbgrupsApps;
+import cat.gencat.gus.model.dto.ext.GustbgrupsAppsId;
 import cat.gencat.gus.model.dto.ext.GustbtipusGrup;
 import cat.gencat.gus.model.dto.ext.Gustbusuaris;
 import cat.gencat.gus.model.dto.ext.GustbusuarisUnitatsGrups;
 import cat.gencat.gus.model.dto.ext.GusvwunitatsFusio;
 import cat.gencat.gus.model.xmlbeans.GusCercaGrupsPerGrupProfPeticioDocument;
+import cat.gencat.gus.model.xmlbeans.GrupType;
 import cat.gencat.gus.model.xmlbeans.GusCercaGrupsPerGrupProfRetornDocument;
+import cat.gencat.gus.model.xmlbeans.GusCercaGrupsPerGrupProfRetornDocument.GusCercaGrupsPerGrupProfRetorn;
+import cat.gencat.gus.util.ConstantsNegociGus;
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
+import es.tsystems.common.model.util.LogUtil;
 
+import java.io.Serializable;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
+
+import org.apache.commons.lang.StringUtils;
+import org.hibernate.Criteria;
+import org.hibernate.Session;
+import org.hibernate.criterion.Criterion;
+import org.hibernate.criterion.MatchMode;
+import org.hibernate.criterion.Order;
+import org.hibernate.criterion.Projections;
+import org.hibernate.criterion.Restrictions;
+import org.hibernate.type.IntegerType;
+import org.hibernate.type.StringType;
+import org.hibernate.type.Type;
 
 /**
  * Implementació de GusGrupBO.
@@ -19,31 +40,121 @@ import java.util.Map;
 public class GusGrupBOImpl extends AbstractGusBO implements GusGrupBO {
 
     public List<Gustbgrups> cercaGrups(Gustbgrups grup) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return criteriGrups(sessio(), grup).addOrder(Order.asc("nomGrup")).list();
+    }
+
+    /**
+     * Els perfils no esborrats que el filtre tria: identificador i tipus exactes, nom i descripció per una part
+     * (sense distingir majúscules), i l'àmbit del tipus. Sense filtre, tots.
+     */
+    static Criteria criteriGrups(Session s, Gustbgrups filtre) {
+        Criteria c = s.createCriteria(Gustbgrups.class).add(Restrictions.isNull("dataBorrat"));
+        if (filtre != null) {
+            igual(c, "idGrup", filtre.getIdGrup());
+            part(c, "nomGrup", filtre.getNomGrup());
+            part(c, "descGrup", filtre.getDescGrup());
+            GustbtipusGrup tipus = filtre.getGustbtipusGrup();
+            if (tipus != null) {
+                igual(c, "gustbtipusGrup.idTipusGrup", tipus.getIdTipusGrup());
+                if (tipus.getGustbambits() != null && tipus.getGustbambits().getIdAmbit() != null) {
+                    c.createAlias("gustbtipusGrup", "tipus");
+                    igual(c, "tipus.gustbambits.idAmbit", tipus.getGustbambits().getIdAmbit());
+                }
+            }
+        }
+        return c;
+    }
+
+    /** Restringeix la propietat al valor, si n'hi ha. */
+    static void igual(Criteria c, String propietat, Object valor) {
+        if (valor != null) {
+            c.add(Restrictions.eq(propietat, valor));
+        }
+    }
+
+    /** Restringeix la propietat als valors que contenen el text (sense distingir majúscules), si n'hi ha. */
+    static void part(Criteria c, String propietat, String text) {
+        if (StringUtils.isNotBlank(text)) {
+            c.add(Restrictions.ilike(propietat, text.trim(), MatchMode.ANYWHERE));
+        }
+    }
+
+    /** Les files la columna de les quals és a la taula d'enllaç amb el valor donat a la columna del filtre. */
+    static Criterion enllacat(String columna, String taula, String columnaFiltre, Object valor, Type tipus) {
+        return Restrictions.sqlRestriction("{alias}." + columna + " IN (SELECT " + columna + " FROM " + taula
+                + " WHERE " + columnaFiltre + " = ?)", valor, tipus);
     }
 
     public boolean existeixGrup(Gustbgrups grup) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        Criteria c = sessio().createCriteria(Gustbgrups.class).add(Restrictions.isNull("dataBorrat"))
+                .add(Restrictions.eq("nomGrup", grup.getNomGrup()).ignoreCase());
+        GustbtipusGrup tipus = grup.getGustbtipusGrup();
+        c.add(tipus == null ? Restrictions.isNull("gustbtipusGrup")
+                : Restrictions.eq("gustbtipusGrup.idTipusGrup", tipus.getIdTipusGrup()));
+        if (grup.getIdGrup() != null) {
+            c.add(Restrictions.ne("idGrup", grup.getIdGrup()));
+        }
+        return ((Number) c.setProjection(Projections.rowCount()).uniqueResult()).intValue() > 0;
     }
 
     public Map cercaGrupsPaging(Gustbgrups grup, Integer registreInicial, Integer numeroPerPagina) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return pagina(criteriGrups(sessio(), grup), registreInicial, numeroPerPagina, Order.asc("nomGrup"));
     }
 
     public Gustbgrups altaGrup(Gustbgrups grup) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        grup.setDataAlta(new Date());
+        if (grup.getHabilitat() == null) {
+            grup.setHabilitat(ConstantsNegociGus.VALUE_HABILITAT_SI);
+        }
+        sessio().save(grup);
+        return grup;
     }
 
     public Gustbgrups modificaGrup(Gustbgrups grup) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        existent(sessio(), Gustbgrups.class, grup.getIdGrup(), ConstantsNegociGus.ERROR_GRUP_NO_EXISTEIX);
+        grup.setDataMdf(new Date());
+        return (Gustbgrups) sessio().merge(grup);
+    }
+
+    /** La fila d'aquest identificador; si no n'hi ha, es refusa amb el missatge. */
+    static <T> T existent(Session s, Class<T> classe, Integer id, String missatge) throws JusticiaBusinessException {
+        T fila = id == null ? null : s.get(classe, id);
+        if (fila == null) {
+            throw new JusticiaBusinessException(missatge);
+        }
+        return fila;
     }
 
     public void esborraGrup(Gustbgrups grup) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        Gustbgrups existent = existent(sessio(), Gustbgrups.class, grup.getIdGrup(), ConstantsNegociGus.ERROR_GRUP_NO_EXISTEIX);
+        esborraFila(sessio(), existent, "ID_GRUP", existent.getIdGrup(), new String[] {"GUSTBUSUARIS_UNITATS_GRUPS"},
+                new String[] {"GUSTBGRUPS_APPS", "GUSTBGRUPS_GRUP_PROF"}, ConstantsNegociGus.ERROR_GRUP_AMB_USUARIS);
+    }
+
+    /**
+     * Esborra una fila de la base de dades: es refusa amb el missatge mentre alguna taula de 'bloquejants' hi faci
+     * referència per la columna; abans treu les files que en depenen a les taules de 'dependents'.
+     */
+    static void esborraFila(Session s, Object fila, String columna, Integer id, String[] bloquejants, String[] dependents,
+            String missatge) throws JusticiaBusinessException {
+        for (String taula : bloquejants) {
+            Number n = (Number) s.createNativeQuery("SELECT COUNT(*) FROM " + taula + " WHERE " + columna + " = :id")
+                    .setParameter("id", id).uniqueResult();
+            if (n.intValue() > 0) {
+                throw new JusticiaBusinessException(missatge);
+            }
+        }
+        for (String taula : dependents) {
+            s.createNativeQuery("DELETE FROM " + taula + " WHERE " + columna + " = :id").setParameter("id", id).executeUpdate();
+        }
+        s.delete(fila);
     }
 
     public void esborraGrupLogic(Gustbgrups grup, String codiUsuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        Gustbgrups existent = existent(sessio(), Gustbgrups.class, grup.getIdGrup(), ConstantsNegociGus.ERROR_GRUP_NO_EXISTEIX);
+        existent.setDataBorrat(new Date());
+        existent.setUsuariBorrat(codiUsuari);
+        existent.setHabilitat(ConstantsNegociGus.VALUE_HABILITAT_NO);
     }
 
     public List<Gustbusuaris> cercaUsuarisGrup(Gustbgrups grup, Gustbusuaris usuari) throws JusticiaBusinessException {
@@ -51,11 +162,16 @@ public class GusGrupBOImpl extends AbstractGusBO implements GusGrupBO {
     }
 
     public List<Gustbaplicacions> cercaAplicacionsGrup(Gustbgrups grup, Gustbaplicacions aplicacio) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return criteriAplicacionsGrup(grup, aplicacio).addOrder(Order.asc("nomAplicacio")).list();
     }
 
     public Map cercaAplicacionsGrupPaging(Gustbgrups grup, Gustbaplicacions aplicacio, Integer registreInicial, Integer numeroPerPagina) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return pagina(criteriAplicacionsGrup(grup, aplicacio), registreInicial, numeroPerPagina, Order.asc("nomAplicacio"));
+    }
+
+    private Criteria criteriAplicacionsGrup(Gustbgrups grup, Gustbaplicacions aplicacio) {
+        return GusAplicacioBOImpl.criteriAplicacions(sessio(), aplicacio)
+                .add(enllacat("ID_APLICACIO", "GUSTBGRUPS_APPS", "ID_GRUP", grup.getIdGrup(), IntegerType.INSTANCE));
     }
 
     public List<GusvwunitatsFusio> cercaUnitatsGrup(Gustbgrups grup, GusvwunitatsFusio unitat) throws JusticiaBusinessException {
@@ -63,11 +179,35 @@ public class GusGrupBOImpl extends AbstractGusBO implements GusGrupBO {
     }
 
     public void assignarAplicacionsGrup(Gustbgrups grup, List<Gustbaplicacions> llistaAplicacions) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        enllacaAplicacions(grup, llistaAplicacions, true);
     }
 
     public void desassignarAplicacionsGrup(Gustbgrups grup, List<Gustbaplicacions> llistaAplicacions) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        enllacaAplicacions(grup, llistaAplicacions, false);
+    }
+
+    private void enllacaAplicacions(Gustbgrups grup, List<Gustbaplicacions> llistaAplicacions, boolean assignar)
+            throws JusticiaBusinessException {
+        Gustbgrups existent = existent(sessio(), Gustbgrups.class, grup.getIdGrup(), ConstantsNegociGus.ERROR_GRUP_NO_EXISTEIX);
+        for (Gustbaplicacions aplicacio : llistaAplicacions) {
+            GustbgrupsAppsId id = new GustbgrupsAppsId();
+            id.setGustbgrups(existent);
+            id.setGustbaplicacions(existent(sessio(), Gustbaplicacions.class, aplicacio.getIdAplicacio(),
+                    ConstantsNegociGus.ERROR_APLICACIO_NO_EXISTEIX));
+            GustbgrupsApps enllac = new GustbgrupsApps();
+            enllac.setId(id);
+            enllaca(sessio(), enllac, id, assignar);
+        }
+    }
+
+    /** Desa l'enllaç (assignar) si encara no hi és, o l'esborra (desassignar) si hi és. */
+    static void enllaca(Session s, Object enllac, Serializable id, boolean assignar) {
+        Object actual = s.get(enllac.getClass(), id);
+        if (assignar && actual == null) {
+            s.save(enllac);
+        } else if (!assignar && actual != null) {
+            s.delete(actual);
+        }
     }
 
     public void assignarUsuarisUnitatGrup(Gustbgrups grup, GusvwunitatsFusio unitat, List<Gustbusuaris> llistaUsuaris, String loginUsuari) throws JusticiaBusinessException {
@@ -87,27 +227,49 @@ public class GusGrupBOImpl extends AbstractGusBO implements GusGrupBO {
     }
 
     public List<GustbtipusGrup> cercaTipusGrup(GustbtipusGrup tipusGrup) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return criteriTipusGrup(sessio(), tipusGrup).addOrder(Order.asc("nomTipusGrup")).list();
+    }
+
+    /** Els tipus de perfil no esborrats que el filtre tria: identificador i àmbit exactes, nom i descripció per una part. */
+    static Criteria criteriTipusGrup(Session s, GustbtipusGrup filtre) {
+        Criteria c = s.createCriteria(GustbtipusGrup.class).add(Restrictions.isNull("dataBorrat"));
+        if (filtre != null) {
+            igual(c, "idTipusGrup", filtre.getIdTipusGrup());
+            part(c, "nomTipusGrup", filtre.getNomTipusGrup());
+            part(c, "descTipusGrup", filtre.getDescTipusGrup());
+            igual(c, "gustbambits.idAmbit", filtre.getGustbambits() == null ? null : filtre.getGustbambits().getIdAmbit());
+        }
+        return c;
     }
 
     public Map cercaTipusGrupPaging(GustbtipusGrup tipusGrup, Integer registreInicial, Integer numeroPerPagina) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return pagina(criteriTipusGrup(sessio(), tipusGrup), registreInicial, numeroPerPagina, Order.asc("nomTipusGrup"));
     }
 
     public GustbtipusGrup altaTipusGrup(GustbtipusGrup tipusGrup) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        tipusGrup.setDataAlta(new Date());
+        sessio().save(tipusGrup);
+        return tipusGrup;
     }
 
     public GustbtipusGrup modificaTipusGrup(GustbtipusGrup tipusGrup) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        existent(sessio(), GustbtipusGrup.class, tipusGrup.getIdTipusGrup(), ConstantsNegociGus.ERROR_TIPUS_GRUP_NO_EXISTEIX);
+        tipusGrup.setDataMdf(new Date());
+        return (GustbtipusGrup) sessio().merge(tipusGrup);
     }
 
     public void esborraTipusGrup(GustbtipusGrup tipusGrup) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        GustbtipusGrup existent = existent(sessio(), GustbtipusGrup.class, tipusGrup.getIdTipusGrup(),
+                ConstantsNegociGus.ERROR_TIPUS_GRUP_NO_EXISTEIX);
+        esborraFila(sessio(), existent, "ID_TIPUS_GRUP", existent.getIdTipusGrup(), new String[] {"GUSTBGRUPS"},
+                new String[] {"GUSTBAPPS_TIPUS_GRUP"}, ConstantsNegociGus.ERROR_TIPUS_GRUP_AMB_GRUPS);
     }
 
     public void esborraTipusGrupLogic(GustbtipusGrup tipusGrup, String codiUsuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        GustbtipusGrup existent = existent(sessio(), GustbtipusGrup.class, tipusGrup.getIdTipusGrup(),
+                ConstantsNegociGus.ERROR_TIPUS_GRUP_NO_EXISTEIX);
+        existent.setDataBorrat(new Date());
+        existent.setUsuariBorrat(codiUsuari);
     }
 
     public List<GustbusuarisUnitatsGrups> cercaGrupsUnitat(GusvwunitatsFusio unitat, Gustbgrups grup) throws JusticiaBusinessException {
@@ -115,18 +277,68 @@ public class GusGrupBOImpl extends AbstractGusBO implements GusGrupBO {
     }
 
     public Gustbgrups obtenirGrup(String grupId) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return obte(sessio(), Gustbgrups.class, grupId);
+    }
+
+    /** La fila de l'identificador donat en text, o null si no n'hi ha; un identificador no numèric es refusa. */
+    static <T> T obte(Session s, Class<T> classe, String id) throws JusticiaBusinessException {
+        Integer numero = identificador(id);
+        return numero == null ? null : s.get(classe, numero);
+    }
+
+    /** L'identificador numèric d'un text (null si és buit); un text no numèric es refusa. */
+    static Integer identificador(String id) throws JusticiaBusinessException {
+        if (StringUtils.isBlank(id)) {
+            return null;
+        }
+        try {
+            return Integer.valueOf(id.trim());
+        } catch (NumberFormatException e) {
+            throw new JusticiaBusinessException(ConstantsNegociGus.ERROR_IDENTIFICADOR_NO_VALID + id);
+        }
     }
 
     public GustbtipusGrup obtenirTipusGrup(String tipusGrupId) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return obte(sessio(), GustbtipusGrup.class, tipusGrupId);
     }
 
     public List<Gustbgrups> cercaGrups(String nomGrup, String idTipusGrup, String idAmbit) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        Gustbambits ambit = new Gustbambits();
+        ambit.setIdAmbit(identificador(idAmbit));
+        GustbtipusGrup tipus = new GustbtipusGrup();
+        tipus.setIdTipusGrup(identificador(idTipusGrup));
+        tipus.setGustbambits(ambit);
+        Gustbgrups filtre = new Gustbgrups();
+        filtre.setNomGrup(nomGrup);
+        filtre.setGustbtipusGrup(tipus);
+        return cercaGrups(filtre);
     }
 
     public GusCercaGrupsPerGrupProfRetornDocument cercaidGrups(GusCercaGrupsPerGrupProfPeticioDocument codiGrupProf) {
-        throw new UnsupportedOperationException();
+        GusCercaGrupsPerGrupProfRetornDocument document = GusCercaGrupsPerGrupProfRetornDocument.Factory.newInstance();
+        GusCercaGrupsPerGrupProfRetorn retorn = document.addNewGusCercaGrupsPerGrupProfRetorn();
+        try {
+            // els perfils de cada grup professional són a GUSTBGRUPS_GRUP_PROF
+            List<Gustbgrups> grups = criteriGrups(sessio(), null)
+                    .add(enllacat("ID_GRUP", "GUSTBGRUPS_GRUP_PROF", "CODI_GRUP_PROF",
+                            codiGrupProf.getGusCercaGrupsPerGrupProfPeticio().getCodiGrupProf(), StringType.INSTANCE))
+                    .addOrder(Order.asc("nomGrup")).list();
+            for (Gustbgrups grup : grups) {
+                GrupType grupXml = retorn.addNewGrup();
+                grupXml.setIdGrup(grup.getIdGrup());
+                grupXml.setNomGrup(grup.getNomGrup());
+                if (grup.getDescGrup() != null) {
+                    grupXml.setDescGrup(grup.getDescGrup());
+                }
+            }
+            retorn.setCodiRetorn(ConstantsNegociGus.CODI_CERCA_OK);
+            retorn.setDescRetorn(ConstantsNegociGus.DESC_CERCA_OK);
+        } catch (RuntimeException e) {
+            LogUtil.error(this, e);
+            retorn.setGrupArray(new GrupType[0]);
+            retorn.setCodiRetorn(ConstantsNegociGus.CODI_ERROR_INESPERAT);
+            retorn.setDescRetorn(ConstantsNegociGus.DESC_ERROR_INESPERAT);
+        }
+        return document;
     }
 }
