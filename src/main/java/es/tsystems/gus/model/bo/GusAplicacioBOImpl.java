@@ -44,11 +44,11 @@ public class GusAplicacioBOImpl extends AbstractGusBO implements GusAplicacioBO 
     static Criteria criteriAplicacions(Session s, Gustbaplicacions filtre) {
         Criteria c = s.createCriteria(Gustbaplicacions.class).add(Restrictions.isNull("dataBorrat"));
         if (filtre != null) {
-            GusGrupBOImpl.igual(c, "idAplicacio", filtre.getIdAplicacio());
-            GusGrupBOImpl.igual(c, "codiAplicacio", StringUtils.trimToNull(filtre.getCodiAplicacio()));
-            GusGrupBOImpl.part(c, "nomAplicacio", filtre.getNomAplicacio());
-            GusGrupBOImpl.part(c, "descripcio", filtre.getDescripcio());
-            GusGrupBOImpl.igual(c, "gustbambits.idAmbit", filtre.getGustbambits() == null ? null : filtre.getGustbambits().getIdAmbit());
+            igual(c, "idAplicacio", filtre.getIdAplicacio());
+            igual(c, "codiAplicacio", StringUtils.trimToNull(filtre.getCodiAplicacio()));
+            part(c, "nomAplicacio", filtre.getNomAplicacio());
+            part(c, "descripcio", filtre.getDescripcio());
+            igual(c, "gustbambits.idAmbit", filtre.getGustbambits() == null ? null : filtre.getGustbambits().getIdAmbit());
         }
         return c;
     }
@@ -89,13 +89,13 @@ public class GusAplicacioBOImpl extends AbstractGusBO implements GusAplicacioBO 
     }
 
     private Gustbaplicacions existent(Gustbaplicacions aplicacio) throws JusticiaBusinessException {
-        return GusGrupBOImpl.existent(sessio(), Gustbaplicacions.class, aplicacio.getIdAplicacio(),
+        return existent(sessio(), Gustbaplicacions.class, aplicacio.getIdAplicacio(),
                 ConstantsNegociGus.ERROR_APLICACIO_NO_EXISTEIX);
     }
 
     public void esborraAplicacio(Gustbaplicacions aplicacio) throws JusticiaBusinessException {
         Gustbaplicacions existent = existent(aplicacio);
-        GusGrupBOImpl.esborraFila(sessio(), existent, "ID_APLICACIO", existent.getIdAplicacio(), TAULES_ENLLACOS_APLICACIO,
+        esborraFila(sessio(), existent, "ID_APLICACIO", existent.getIdAplicacio(), TAULES_ENLLACOS_APLICACIO,
                 new String[0], ConstantsNegociGus.ERROR_APLICACIO_AMB_ENLLACOS);
     }
 
@@ -108,7 +108,7 @@ public class GusAplicacioBOImpl extends AbstractGusBO implements GusAplicacioBO 
 
     public void esborraAplicacioTotal(Gustbaplicacions aplicacio) throws JusticiaBusinessException {
         Gustbaplicacions existent = existent(aplicacio);
-        GusGrupBOImpl.esborraFila(sessio(), existent, "ID_APLICACIO", existent.getIdAplicacio(), new String[0],
+        esborraFila(sessio(), existent, "ID_APLICACIO", existent.getIdAplicacio(), new String[0],
                 TAULES_ENLLACOS_APLICACIO, null);
     }
 
@@ -121,19 +121,19 @@ public class GusAplicacioBOImpl extends AbstractGusBO implements GusAplicacioBO 
 
     public List<Gustbgrups> cercaGrupsAplicacio(Gustbaplicacions aplicacio, Gustbgrups grup) throws JusticiaBusinessException {
         return GusGrupBOImpl.criteriGrups(sessio(), grup)
-                .add(GusGrupBOImpl.enllacat("ID_GRUP", "GUSTBGRUPS_APPS", "ID_APLICACIO", aplicacio.getIdAplicacio(), IntegerType.INSTANCE))
+                .add(enllacat("ID_GRUP", "GUSTBGRUPS_APPS", "ID_APLICACIO", aplicacio.getIdAplicacio(), IntegerType.INSTANCE))
                 .addOrder(Order.asc("nomGrup")).list();
     }
 
     public List<GustbtipusGrup> cercaTipusGrupsAplicacio(Gustbaplicacions aplicacio, GustbtipusGrup tipusGrup) throws JusticiaBusinessException {
         return GusGrupBOImpl.criteriTipusGrup(sessio(), tipusGrup)
-                .add(GusGrupBOImpl.enllacat("ID_TIPUS_GRUP", "GUSTBAPPS_TIPUS_GRUP", "ID_APLICACIO", aplicacio.getIdAplicacio(),
+                .add(enllacat("ID_TIPUS_GRUP", "GUSTBAPPS_TIPUS_GRUP", "ID_APLICACIO", aplicacio.getIdAplicacio(),
                         IntegerType.INSTANCE))
                 .addOrder(Order.asc("nomTipusGrup")).list();
     }
 
     public Gustbaplicacions obtenirAplicacio(String aplicacioId) throws JusticiaBusinessException {
-        return GusGrupBOImpl.obte(sessio(), Gustbaplicacions.class, aplicacioId);
+        return obte(sessio(), Gustbaplicacions.class, aplicacioId);
     }
 
     public void assignarTipusGrupAplicacio(Gustbaplicacions aplicacio, List<GustbtipusGrup> llistaTipusGrup) throws JusticiaBusinessException {
@@ -150,11 +150,11 @@ public class GusAplicacioBOImpl extends AbstractGusBO implements GusAplicacioBO 
         for (GustbtipusGrup tipusGrup : llistaTipusGrup) {
             GustbappsTipusGrupId id = new GustbappsTipusGrupId();
             id.setGustbaplicacions(existent);
-            id.setGustbtipusGrup(GusGrupBOImpl.existent(sessio(), GustbtipusGrup.class, tipusGrup.getIdTipusGrup(),
+            id.setGustbtipusGrup(existent(sessio(), GustbtipusGrup.class, tipusGrup.getIdTipusGrup(),
                     ConstantsNegociGus.ERROR_TIPUS_GRUP_NO_EXISTEIX));
             GustbappsTipusGrup enllac = new GustbappsTipusGrup();
             enllac.setId(id);
-            GusGrupBOImpl.enllaca(sessio(), enllac, id, assignar);
+            enllaca(sessio(), enllac, id, assignar);
         }
     }
 

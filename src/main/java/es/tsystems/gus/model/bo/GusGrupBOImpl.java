@@ -17,22 +17,17 @@ import cat.gencat.gus.util.ConstantsNegociGus;
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
 import es.tsystems.common.model.util.LogUtil;
 
-import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.commons.lang.StringUtils;
 import org.hibernate.Criteria;
 import org.hibernate.Session;
-import org.hibernate.criterion.Criterion;
-import org.hibernate.criterion.MatchMode;
 import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
 import org.hibernate.type.IntegerType;
 import org.hibernate.type.StringType;
-import org.hibernate.type.Type;
 
 /**
  * Implementació de GusGrupBO.
@@ -63,26 +58,6 @@ public class GusGrupBOImpl extends AbstractGusBO implements GusGrupBO {
             }
         }
         return c;
-    }
-
-    /** Restringeix la propietat al valor, si n'hi ha. */
-    static void igual(Criteria c, String propietat, Object valor) {
-        if (valor != null) {
-            c.add(Restrictions.eq(propietat, valor));
-        }
-    }
-
-    /** Restringeix la propietat als valors que contenen el text (sense distingir majúscules), si n'hi ha. */
-    static void part(Criteria c, String propietat, String text) {
-        if (StringUtils.isNotBlank(text)) {
-            c.add(Restrictions.ilike(propietat, text.trim(), MatchMode.ANYWHERE));
-        }
-    }
-
-    /** Les files la columna de les quals és a la taula d'enllaç amb el valor donat a la columna del filtre. */
-    static Criterion enllacat(String columna, String taula, String columnaFiltre, Object valor, Type tipus) {
-        return Restrictions.sqlRestriction("{alias}." + columna + " IN (SELECT " + columna + " FROM " + taula
-                + " WHERE " + columnaFiltre + " = ?)", valor, tipus);
     }
 
     public boolean existeixGrup(Gustbgrups grup) throws JusticiaBusinessException {
@@ -116,38 +91,10 @@ public class GusGrupBOImpl extends AbstractGusBO implements GusGrupBO {
         return (Gustbgrups) sessio().merge(grup);
     }
 
-    /** La fila d'aquest identificador; si no n'hi ha, es refusa amb el missatge. */
-    static <T> T existent(Session s, Class<T> classe, Integer id, String missatge) throws JusticiaBusinessException {
-        T fila = id == null ? null : s.get(classe, id);
-        if (fila == null) {
-            throw new JusticiaBusinessException(missatge);
-        }
-        return fila;
-    }
-
     public void esborraGrup(Gustbgrups grup) throws JusticiaBusinessException {
         Gustbgrups existent = existent(sessio(), Gustbgrups.class, grup.getIdGrup(), ConstantsNegociGus.ERROR_GRUP_NO_EXISTEIX);
         esborraFila(sessio(), existent, "ID_GRUP", existent.getIdGrup(), new String[] {"GUSTBUSUARIS_UNITATS_GRUPS"},
                 new String[] {"GUSTBGRUPS_APPS", "GUSTBGRUPS_GRUP_PROF"}, ConstantsNegociGus.ERROR_GRUP_AMB_USUARIS);
-    }
-
-    /**
-     * Esborra una fila de la base de dades: es refusa amb el missatge mentre alguna taula de 'bloquejants' hi faci
-     * referència per la columna; abans treu les files que en depenen a les taules de 'dependents'.
-     */
-    static void esborraFila(Session s, Object fila, String columna, Integer id, String[] bloquejants, String[] dependents,
-            String missatge) throws JusticiaBusinessException {
-        for (String taula : bloquejants) {
-            Number n = (Number) s.createNativeQuery("SELECT COUNT(*) FROM " + taula + " WHERE " + columna + " = :id")
-                    .setParameter("id", id).uniqueResult();
-            if (n.intValue() > 0) {
-                throw new JusticiaBusinessException(missatge);
-            }
-        }
-        for (String taula : dependents) {
-            s.createNativeQuery("DELETE FROM " + taula + " WHERE " + columna + " = :id").setParameter("id", id).executeUpdate();
-        }
-        s.delete(fila);
     }
 
     public void esborraGrupLogic(Gustbgrups grup, String codiUsuari) throws JusticiaBusinessException {
@@ -197,16 +144,6 @@ public class GusGrupBOImpl extends AbstractGusBO implements GusGrupBO {
             GustbgrupsApps enllac = new GustbgrupsApps();
             enllac.setId(id);
             enllaca(sessio(), enllac, id, assignar);
-        }
-    }
-
-    /** Desa l'enllaç (assignar) si encara no hi és, o l'esborra (desassignar) si hi és. */
-    static void enllaca(Session s, Object enllac, Serializable id, boolean assignar) {
-        Object actual = s.get(enllac.getClass(), id);
-        if (assignar && actual == null) {
-            s.save(enllac);
-        } else if (!assignar && actual != null) {
-            s.delete(actual);
         }
     }
 
@@ -278,24 +215,6 @@ public class GusGrupBOImpl extends AbstractGusBO implements GusGrupBO {
 
     public Gustbgrups obtenirGrup(String grupId) throws JusticiaBusinessException {
         return obte(sessio(), Gustbgrups.class, grupId);
-    }
-
-    /** La fila de l'identificador donat en text, o null si no n'hi ha; un identificador no numèric es refusa. */
-    static <T> T obte(Session s, Class<T> classe, String id) throws JusticiaBusinessException {
-        Integer numero = identificador(id);
-        return numero == null ? null : s.get(classe, numero);
-    }
-
-    /** L'identificador numèric d'un text (null si és buit); un text no numèric es refusa. */
-    static Integer identificador(String id) throws JusticiaBusinessException {
-        if (StringUtils.isBlank(id)) {
-            return null;
-        }
-        try {
-            return Integer.valueOf(id.trim());
-        } catch (NumberFormatException e) {
-            throw new JusticiaBusinessException(ConstantsNegociGus.ERROR_IDENTIFICADOR_NO_VALID + id);
-        }
     }
 
     public GustbtipusGrup obtenirTipusGrup(String tipusGrupId) throws JusticiaBusinessException {
