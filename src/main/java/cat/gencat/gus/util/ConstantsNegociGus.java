@@ -291,4 +291,17 @@ public class ConstantsNegociGus {
 
     public static final String PAGINACIO_TOTAL = "total";
 
+    /* Usuaris i les seves aplicacions (GusUsuariBO): missatges de refús */
+    public static final String ERROR_USUARI_SENSE_CODI_LOGIN = "L'usuari ha de tenir codi i login.";
+
+    public static final String ERROR_USUARI_CODI_EXISTENT = "Ja hi ha un usuari amb el codi ";
+
+    public static final String ERROR_USUARI_LOGIN_EXISTENT = "Ja hi ha un usuari amb el login ";
+
+    public static final String ERROR_USUARI_NO_EXISTEIX = "No existeix l'usuari ";
+
+    public static final String ERROR_APLICACIO_NO_EXISTEIX = "No existeix l'aplicació ";
+
+    public static final String ERROR_UNITAT_GUS_INCORRECTA = "L'identificador de la unitat de GUS no és correcte: ";
+
 }

@@ -12,52 +12,157 @@ import cat.gencat.gus.model.dto.ext.Gustbaplicacions;
 import cat.gencat.gus.model.dto.ext.Gustbgrups;
 import cat.gencat.gus.model.dto.ext.Gustbunitats;
 import cat.gencat.gus.model.dto.ext.Gustbusuaris;
+import cat.gencat.gus.model.dto.ext.GustbusuarisApps;
+import cat.gencat.gus.model.dto.ext.GustbusuarisAppsId;
 import cat.gencat.gus.model.dto.ext.GustbusuarisUnitatsGrups;
 import cat.gencat.gus.model.dto.ext.Gusvwcarrecs;
 import cat.gencat.gus.model.dto.ext.GusvwsignaturesUnitats;
 import cat.gencat.gus.model.dto.ext.Gusvwtractaments;
 import cat.gencat.gus.model.dto.ext.GusvwunitatsFusio;
+import cat.gencat.gus.util.ConstantsNegociGus;
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+
+import org.apache.commons.lang.StringUtils;
+import org.hibernate.Criteria;
+import org.hibernate.criterion.Criterion;
+import org.hibernate.criterion.DetachedCriteria;
+import org.hibernate.criterion.MatchMode;
+import org.hibernate.criterion.Order;
+import org.hibernate.criterion.Projections;
+import org.hibernate.criterion.Restrictions;
+import org.hibernate.criterion.Subqueries;
+import org.hibernate.query.Query;
 
 /**
  * Implementació de GusUsuariBO.
  */
 public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
 
+    private static final Order[] ORDRE_USUARIS = {Order.asc("cognomsUsuari"), Order.asc("nomUsuari"), Order.asc("codiUsuari")};
+
+    private static final Order[] ORDRE_APLICACIONS = {Order.asc("codiAplicacio")};
+
+    /** Una aplicació que es pot fer servir: habilitada i no esborrada. */
+    private static final Criterion APLICACIO_ACTIVA = Restrictions.and(
+            Restrictions.eq("habilitat", ConstantsNegociGus.VALUE_HABILITAT_SI), Restrictions.isNull("dataBorrat"));
+
     public Gustbusuaris copiaUsuari(Gustbusuaris usuariOrigen, Gustbusuaris usuariDesti, String loginUsuari) throws JusticiaBusinessException {
         throw new UnsupportedOperationException();
     }
 
     public Gustbusuaris altaUsuari(Gustbusuaris usuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        comprovaCodiILogin(usuari);
+        if (sessio().get(Gustbusuaris.class, usuari.getCodiUsuari()) != null) {
+            throw new JusticiaBusinessException(ConstantsNegociGus.ERROR_USUARI_CODI_EXISTENT + usuari.getCodiUsuari());
+        }
+        usuari.setDataAlta(new Date());
+        if (usuari.getHabilitat() == null) {
+            usuari.setHabilitat(ConstantsNegociGus.VALUE_HABILITAT_SI);
+        }
+        sessio().save(usuari);
+        return usuari;
+    }
+
+    /** Un usuari té codi i login, i el login és només seu: es refusa si un altre usuari (esborrat o no) ja el té. */
+    private void comprovaCodiILogin(Gustbusuaris usuari) throws JusticiaBusinessException {
+        if (StringUtils.isBlank(usuari.getCodiUsuari()) || StringUtils.isBlank(usuari.getLoginUsuari())) {
+            throw new JusticiaBusinessException(ConstantsNegociGus.ERROR_USUARI_SENSE_CODI_LOGIN);
+        }
+        Number altres = (Number) sessio().createCriteria(Gustbusuaris.class)
+                .add(Restrictions.eq("loginUsuari", usuari.getLoginUsuari()))
+                .add(Restrictions.ne("codiUsuari", usuari.getCodiUsuari()))
+                .setProjection(Projections.rowCount()).uniqueResult();
+        if (altres.intValue() > 0) {
+            throw new JusticiaBusinessException(ConstantsNegociGus.ERROR_USUARI_LOGIN_EXISTENT + usuari.getLoginUsuari());
+        }
     }
 
     public Gustbusuaris modificaUsuari(Gustbusuaris usuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        usuariExistent(usuari.getCodiUsuari());
+        comprovaCodiILogin(usuari);
+        usuari.setDataMdf(new Date());
+        sessio().merge(usuari);
+        return usuari;
+    }
+
+    /** L'usuari desat amb aquest codi (també si està esborrat lògicament); si no n'hi ha, es refusa. */
+    private Gustbusuaris usuariExistent(String codiUsuari) throws JusticiaBusinessException {
+        Gustbusuaris usuari = obtenirUsuari(codiUsuari);
+        if (usuari == null) {
+            throw new JusticiaBusinessException(ConstantsNegociGus.ERROR_USUARI_NO_EXISTEIX + codiUsuari);
+        }
+        return usuari;
     }
 
     public List<Gustbusuaris> cercaUsuaris(Gustbusuaris usuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return llista(criteriaUsuaris(usuari), ORDRE_USUARIS);
+    }
+
+    /**
+     * Els usuaris no esborrats que el filtre selecciona: codi i login exactes; nom, cognoms, DNI i correu per una part,
+     * sense distingir majúscules. Un camp nul o buit no restringeix.
+     */
+    private Criteria criteriaUsuaris(Gustbusuaris filtre) {
+        Criteria criteria = sessio().createCriteria(Gustbusuaris.class).add(Restrictions.isNull("dataBorrat"));
+        if (filtre != null) {
+            criteria.add(condicio("codiUsuari", filtre.getCodiUsuari(), false))
+                    .add(condicio("loginUsuari", filtre.getLoginUsuari(), false))
+                    .add(condicio("nomUsuari", filtre.getNomUsuari(), true))
+                    .add(condicio("cognomsUsuari", filtre.getCognomsUsuari(), true))
+                    .add(condicio("dniUsuari", filtre.getDniUsuari(), true))
+                    .add(condicio("emailUsuari", filtre.getEmailUsuari(), true));
+        }
+        return criteria;
+    }
+
+    /** La condició d'un camp del filtre: igual, o que en contingui el valor (perPart); sense valor, cap condició. */
+    private static Criterion condicio(String propietat, Object valor, boolean perPart) {
+        if (valor == null || StringUtils.isBlank(valor.toString())) {
+            return Restrictions.conjunction();
+        }
+        return perPart ? Restrictions.ilike(propietat, (String) valor, MatchMode.ANYWHERE) : Restrictions.eq(propietat, valor);
+    }
+
+    private static List llista(Criteria criteria, Order... ordre) {
+        for (Order o : ordre) {
+            criteria.addOrder(o);
+        }
+        return criteria.list();
     }
 
     public List<Gustbusuaris> cercaUsuarisList(Gustbusuaris usuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // la mateixa cerca que cercaUsuaris: la llista sencera que cercaUsuarisPaging pagina
+        return cercaUsuaris(usuari);
     }
 
     public Map cercaUsuarisPaging(Gustbusuaris usuari, Integer registreInicial, Integer numeroPerPagina) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return pagina(criteriaUsuaris(usuari), registreInicial, numeroPerPagina, ORDRE_USUARIS);
     }
 
     public List<Gustbusuaris> cercaUsuarisAmbit(Gustbusuaris usuari, Gustbambits ambit) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return llista(criteriaUsuarisAmbit(usuari, ambit), ORDRE_USUARIS);
     }
 
     public Map cercaUsuarisAmbitPaging(Gustbusuaris usuari, Gustbambits ambit, Integer registreInicial, Integer numeroPerPagina) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return pagina(criteriaUsuarisAmbit(usuari, ambit), registreInicial, numeroPerPagina, ORDRE_USUARIS);
+    }
+
+    /** Els usuaris del filtre amb alguna assignació en una unitat de l'àmbit (sense àmbit, en qualsevol unitat). */
+    private Criteria criteriaUsuarisAmbit(Gustbusuaris usuari, Gustbambits ambit) {
+        return criteriaUsuarisAssignats(usuari, condicio("unitat.gustbambits.idAmbit", ambit == null ? null : ambit.getIdAmbit(), false));
+    }
+
+    /** Els usuaris del filtre amb alguna assignació (GUSTBUSUARIS_UNITATS_GRUPS, unitat amb l'àlies "unitat") que compleix la condició. */
+    private Criteria criteriaUsuarisAssignats(Gustbusuaris usuari, Criterion assignacio) {
+        DetachedCriteria assignats = DetachedCriteria.forClass(GustbusuarisUnitatsGrups.class, "uug")
+                .createAlias("uug.gusvwunitatsFusio", "unitat").add(assignacio)
+                .setProjection(Projections.property("uug.gustbusuaris.codiUsuari"));
+        return criteriaUsuaris(usuari).add(Subqueries.propertyIn("codiUsuari", assignats));
     }
 
     public List<Gustbunitats> cercaUnitatsUsuari(Gustbusuaris usuari, Gustbunitats unitat) throws JusticiaBusinessException {
@@ -73,19 +178,40 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public List<Gustbaplicacions> cercaAplicacionsUsuari(Gustbusuaris usuari, Gustbaplicacions aplicacio) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return llista(criteriaAplicacionsUsuari(usuari.getCodiUsuari(), aplicacio, true, APLICACIO_ACTIVA), ORDRE_APLICACIONS);
     }
 
     public Map cercaAplicacionsUsuariPaging(Gustbusuaris usuari, Gustbaplicacions aplicacio, Integer registreInicial, Integer numeroPerPagina) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return pagina(criteriaAplicacionsUsuari(usuari.getCodiUsuari(), aplicacio, true, APLICACIO_ACTIVA),
+                registreInicial, numeroPerPagina, ORDRE_APLICACIONS);
+    }
+
+    /**
+     * Les aplicacions que l'usuari té assignades (GUSTBUSUARIS_APPS), o les que no té (assignades = false), en l'estat
+     * donat i restringides per l'aplicació filtre: identificador i codi exactes, nom per una part, àmbit.
+     */
+    private Criteria criteriaAplicacionsUsuari(String codiUsuari, Gustbaplicacions filtre, boolean assignades, Criterion estat) {
+        DetachedCriteria seves = DetachedCriteria.forClass(GustbusuarisApps.class)
+                .add(Restrictions.eq("id.gustbusuaris.codiUsuari", codiUsuari))
+                .setProjection(Projections.property("id.gustbaplicacions.idAplicacio"));
+        Criteria criteria = sessio().createCriteria(Gustbaplicacions.class).add(estat)
+                .add(assignades ? Subqueries.propertyIn("idAplicacio", seves) : Subqueries.propertyNotIn("idAplicacio", seves));
+        if (filtre != null) {
+            criteria.add(condicio("idAplicacio", filtre.getIdAplicacio(), false))
+                    .add(condicio("codiAplicacio", filtre.getCodiAplicacio(), false))
+                    .add(condicio("nomAplicacio", filtre.getNomAplicacio(), true))
+                    .add(condicio("gustbambits.idAmbit", filtre.getGustbambits() == null ? null : filtre.getGustbambits().getIdAmbit(), false));
+        }
+        return criteria;
     }
 
     public List<Gustbaplicacions> cercaAplicacionsAssignadesUsuari(Gustbusuaris usuari, Gustbaplicacions aplicacio) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // les que té (en ús), la mateixa cerca que cercaAplicacionsUsuari; amb les desassignades fan totes les que pot tenir
+        return cercaAplicacionsUsuari(usuari, aplicacio);
     }
 
     public List<Gustbaplicacions> cercaAplicacionsDesassignadesUsuari(Gustbusuaris usuari, Gustbaplicacions aplicacio) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return llista(criteriaAplicacionsUsuari(usuari.getCodiUsuari(), aplicacio, false, APLICACIO_ACTIVA), ORDRE_APLICACIONS);
     }
 
     public void assignarUnitatsUsuari(Gustbusuaris usuari, List<GusvwunitatsFusio> llistaUnitats, String loginUsuari) throws JusticiaBusinessException {
@@ -105,19 +231,59 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public void assignarAplicacionsUsuari(Gustbusuaris usuari, List<Gustbaplicacions> llistaAplicacions, String codiUsuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        Gustbusuaris desat = usuariExistent(usuari.getCodiUsuari());
+        for (Gustbaplicacions aplicacio : llistaAplicacions) {
+            Gustbaplicacions desada = aplicacio.getIdAplicacio() == null ? null
+                    : sessio().get(Gustbaplicacions.class, aplicacio.getIdAplicacio());
+            if (desada == null) {
+                throw new JusticiaBusinessException(ConstantsNegociGus.ERROR_APLICACIO_NO_EXISTEIX + aplicacio.getIdAplicacio());
+            }
+            GustbusuarisAppsId id = new GustbusuarisAppsId();
+            id.setGustbusuaris(desat);
+            id.setGustbaplicacions(desada);
+            if (sessio().get(GustbusuarisApps.class, id) == null) {
+                GustbusuarisApps fila = new GustbusuarisApps();
+                fila.setId(id);
+                fila.setDataAlta(new Date());
+                fila.setUsuariAlta(codiUsuari);
+                sessio().save(fila);
+            }
+        }
     }
 
     public void desassignarAplicacionsUsuari(Gustbusuaris usuari, List<Gustbaplicacions> llistaAplicacions) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        List<Integer> ids = new ArrayList<Integer>();
+        for (Gustbaplicacions aplicacio : llistaAplicacions) {
+            ids.add(aplicacio.getIdAplicacio());
+        }
+        if (!ids.isEmpty()) {
+            esborraAplicacionsUsuari(usuari.getCodiUsuari(), ids);
+        }
+    }
+
+    /** Treu a l'usuari les aplicacions amb aquests identificadors; sense identificadors (null), totes. */
+    private void esborraAplicacionsUsuari(String codiUsuari, List<Integer> ids) {
+        Query esborrat = sessio().createQuery("delete from GustbusuarisApps where id.gustbusuaris.codiUsuari = :codi"
+                + (ids == null ? "" : " and id.gustbaplicacions.idAplicacio in (:ids)")).setParameter("codi", codiUsuari);
+        if (ids != null) {
+            esborrat.setParameterList("ids", ids);
+        }
+        esborrat.executeUpdate();
     }
 
     public void esborraUsuariTotal(Gustbusuaris usuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        Gustbusuaris desat = usuariExistent(usuari.getCodiUsuari());
+        esborraAplicacionsUsuari(desat.getCodiUsuari(), null);
+        sessio().createQuery("delete from GustbusuarisUnitatsGrups where gustbusuaris.codiUsuari = :codi")
+                .setParameter("codi", desat.getCodiUsuari()).executeUpdate();
+        sessio().delete(desat);
     }
 
     public void esborraUsuariLogic(Gustbusuaris usuari, String codiUsuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        Gustbusuaris desat = usuariExistent(usuari.getCodiUsuari());
+        desat.setDataBorrat(new Date());
+        desat.setUsuariBorrat(codiUsuari);
+        desat.setHabilitat(ConstantsNegociGus.VALUE_HABILITAT_NO);
     }
 
     public List<GustbusuarisUnitatsGrups> cercaUnitatsGrupsUsuari(Gustbusuaris usuari, GusvwunitatsFusio unitat, Gustbgrups grup) throws JusticiaBusinessException {
@@ -137,7 +303,14 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public List<Gustbusuaris> cercaUsuarisNoEjcat(String unitatId) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // unitatId és l'identificador d'una unitat pròpia de GUS (GUSTBUNITATS), sense el prefix de procedència
+        Integer idFusio;
+        try {
+            idFusio = Integer.valueOf(ConstantsNegociGus.PROC_INFO_UNITATS_GUS + unitatId);
+        } catch (NumberFormatException e) {
+            throw new JusticiaBusinessException(ConstantsNegociGus.ERROR_UNITAT_GUS_INCORRECTA + unitatId, e);
+        }
+        return llista(criteriaUsuarisAssignats(null, Restrictions.eq("unitat.idUnitat", idFusio)), ORDRE_USUARIS);
     }
 
     public List<GustbusuarisUnitatsGrups> cercaUsuarisUnitatsGrup(String grupId) throws JusticiaBusinessException {
@@ -145,7 +318,7 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public Gustbusuaris obtenirUsuari(String codiUsuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return StringUtils.isBlank(codiUsuari) ? null : sessio().get(Gustbusuaris.class, codiUsuari);
     }
 
     public List<GustbusuarisUnitatsGrups> cercaUsuariUnitatGrup(String codiUsuari, String idUnitat, String idGrup) throws JusticiaBusinessException {
@@ -213,7 +386,7 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public List cercaAplicacionsDesactivades(String idUsuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return llista(criteriaAplicacionsUsuari(idUsuari, null, true, Restrictions.not(APLICACIO_ACTIVA)), ORDRE_APLICACIONS);
     }
 
     public List cercaPerfilsAdministracio(String idUsuari) throws JusticiaBusinessException {
@@ -313,11 +486,16 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public List<Gustbusuaris> cercaUsuarisPerAplicacio(Gustbgrups grup, Gustbaplicacions aplicacio) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        DetachedCriteria perfils = DetachedCriteria.forClass(cat.gencat.gus.model.dto.ext.GustbgrupsApps.class)
+                .add(condicio("id.gustbgrups.idGrup", grup == null ? null : grup.getIdGrup(), false))
+                .add(condicio("id.gustbaplicacions.idAplicacio", aplicacio == null ? null : aplicacio.getIdAplicacio(), false))
+                .setProjection(Projections.property("id.gustbgrups.idGrup"));
+        return llista(criteriaUsuarisAssignats(null, Subqueries.propertyIn("uug.gustbgrups.idGrup", perfils)), ORDRE_USUARIS);
     }
 
     public List<GustbgrupsApps> cercaGrupsApps(Gustbgrups grup) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return llista(sessio().createCriteria(cat.gencat.gus.model.dto.ext.GustbgrupsApps.class)
+                .add(Restrictions.eq("id.gustbgrups.idGrup", grup.getIdGrup())), Order.asc("id.gustbaplicacions.idAplicacio"));
     }
 
     public List<UsuariUnitatsGrupsAplisDTO> cercaUnitatsPerfilsAplicacionsUsuari(Gustbusuaris usuari, Gustbambits ambit) throws JusticiaBusinessException {
