@@ -5,6 +5,7 @@ import cat.gencat.justicia.common.util.JusticiaBusinessException;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang.StringUtils;
@@ -58,18 +59,34 @@ public abstract class AbstractGusBO {
         return resultat;
     }
 
+    /**
+     * La condició d'un camp d'un filtre: igual al valor, o que el contingui sense distingir majúscules (perPart);
+     * un valor nul o buit no restringeix.
+     */
+    protected static Criterion condicio(String propietat, Object valor, boolean perPart) {
+        if (valor == null || StringUtils.isBlank(valor.toString())) {
+            return Restrictions.conjunction();
+        }
+        return perPart ? Restrictions.ilike(propietat, valor.toString().trim(), MatchMode.ANYWHERE)
+                : Restrictions.eq(propietat, valor);
+    }
+
     /** Restringeix la propietat al valor, si n'hi ha. */
     protected static void igual(Criteria c, String propietat, Object valor) {
-        if (valor != null) {
-            c.add(Restrictions.eq(propietat, valor));
-        }
+        c.add(condicio(propietat, valor, false));
     }
 
     /** Restringeix la propietat als valors que contenen el text (sense distingir majúscules), si n'hi ha. */
     protected static void part(Criteria c, String propietat, String text) {
-        if (StringUtils.isNotBlank(text)) {
-            c.add(Restrictions.ilike(propietat, text.trim(), MatchMode.ANYWHERE));
+        c.add(condicio(propietat, text, true));
+    }
+
+    /** Els resultats de la cerca, en l'ordre donat. */
+    protected static List llista(Criteria criteria, Order... ordre) {
+        for (Order o : ordre) {
+            criteria.addOrder(o);
         }
+        return criteria.list();
     }
 
     /** Les files la columna de les quals és a la taula d'enllaç amb el valor donat a la columna del filtre. */
