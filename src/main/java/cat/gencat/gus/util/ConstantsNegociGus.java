@@ -291,4 +291,33 @@ public class ConstantsNegociGus {
 
     public static final String PAGINACIO_TOTAL = "total";
 
+    /** Separador dels identificadors (de la fusió) de la llista que rep cercaUnitatsFusioN, p. ex. "10001,20003" */
+    public static final String SEPARADOR_CODIS_UNITATS = ",";
+
+    /**
+     * Claus del Map d'obtenirPrefiltroUnitatFuncional. Cada clau informada deixa les unitats accessibles vigents
+     * (GUSVWUNITAT_ACCESSIBILITAT) que hi tenen aquest valor; sense idioma, IDIOMA_CAT. L'àmbit és un enter.
+     */
+    public static final String PREFILTRE_IDIOMA = "codiIdioma";
+
+    public static final String PREFILTRE_AMBIT = "idAmbit";
+
+    public static final String PREFILTRE_PARTIT_JUDICIAL = "codiPartitJudicial";
+
+    public static final String PREFILTRE_TIPUS_UNITAT = "codiTipusUnitat";
+
+    public static final String PREFILTRE_SEU = "codiSeu";
+
+    public static final String PREFILTRE_AMBIT_TERRITORIAL = "codiAmbitTerr";
+
+    public static final String ERROR_IDENTIFICADOR_NO_NUMERIC = "L'identificador ha de ser numèric: ";
+
+    public static final String ERROR_UNITAT_SENSE_NOM = "La unitat ha de tenir nom.";
+
+    public static final String ERROR_UNITAT_NO_EXISTEIX = "La unitat no existeix.";
+
+    public static final String ERROR_UNITAT_AMB_USUARIS = "No es pot esborrar la unitat: té usuaris assignats.";
+
+    public static final String ERROR_APLICACIO_NO_EXISTEIX = "L'aplicació no existeix.";
+
 }

@@ -8,7 +8,9 @@ import cat.gencat.justicia.common.util.JusticiaBusinessException;
  */
 public class GusvwunitatsBOImpl extends AbstractGusBO implements GusvwunitatsBO {
 
+    /** La unitat de la fusió amb aquest identificador (amb el prefix de procedència), vigent o no; null si no n'hi ha. */
     public GusvwunitatsFusio obtenirUnitatFusio(String idUnitat) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        Integer id = CriterisEjcat.enter(idUnitat);
+        return id == null ? null : sessio().get(GusvwunitatsFusio.class, id);
     }
 }
