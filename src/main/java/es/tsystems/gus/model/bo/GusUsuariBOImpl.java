@@ -17,11 +17,19 @@ import cat.gencat.gus.model.dto.ext.Gusvwcarrecs;
 import cat.gencat.gus.model.dto.ext.GusvwsignaturesUnitats;
 import cat.gencat.gus.model.dto.ext.Gusvwtractaments;
 import cat.gencat.gus.model.dto.ext.GusvwunitatsFusio;
+import cat.gencat.gus.util.ConstantsNegociGus;
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
 
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+
+import org.hibernate.Criteria;
+import org.hibernate.criterion.DetachedCriteria;
+import org.hibernate.criterion.Order;
+import org.hibernate.criterion.Projections;
+import org.hibernate.criterion.Restrictions;
+import org.hibernate.criterion.Subqueries;
 
 /**
  * Implementació de GusUsuariBO.
@@ -197,11 +205,42 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public List<GusvwsignaturesUnitats> cercaSignaturesUnitatsUsuari(String idUsuari, String idUnitat, String codiIdioma) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return signatures(idUsuari, idUnitat, codiIdioma).list();
     }
 
     public List<GusvwsignaturesUnitats> cercaSignaturesUnitatsUsuariPerDates(String idUsuari, String idUnitat, String codiIdioma, Date dataInici, Date dataFi) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        Criteria criteria = signatures(idUsuari, idUnitat, codiIdioma);
+        if (dataFi != null) {
+            criteria.add(Restrictions.or(Restrictions.isNull("dataIniciVigencia"), Restrictions.le("dataIniciVigencia", dataFi)));
+        }
+        if (dataInici != null) {
+            criteria.add(Restrictions.or(Restrictions.isNull("dataFiVigencia"), Restrictions.ge("dataFiVigencia", dataInici)));
+        }
+        return criteria.list();
+    }
+
+    /**
+     * Les signatures vigents (indVigenciaUnitat i indVigenciaUsuari "S") de la vista d'EJCAT, de l'usuari signatari,
+     * de la unitat (identificador d'EJCAT, sense prefix) i en l'idioma, cadascun si se'n dona, per unitat i càrrec.
+     * Les cerques "PerDates" deixen, a més, les que tenen el període de vigència encavalcat amb [dataInici, dataFi]
+     * (un extrem nul, d'una banda o de l'altra, és obert).
+     */
+    private Criteria signatures(String idUsuari, String idUnitat, String codiIdioma) throws JusticiaBusinessException {
+        Criteria criteria = sessio().createCriteria(GusvwsignaturesUnitats.class)
+                .add(Restrictions.eq("indVigenciaUnitat", ConstantsNegociGus.SI))
+                .add(Restrictions.eq("indVigenciaUsuari", ConstantsNegociGus.SI))
+                .addOrder(Order.asc("idUnitat")).addOrder(Order.asc("codiCarrec"));
+        Integer unitat = CriterisEjcat.enter(idUnitat);
+        if (unitat != null) {
+            criteria.add(Restrictions.eq("idUnitat", unitat));
+        }
+        if (idUsuari != null) {
+            criteria.add(Restrictions.eq("codiUsuariSig", idUsuari));
+        }
+        if (codiIdioma != null) {
+            criteria.add(Restrictions.eq("codiIdioma", codiIdioma));
+        }
+        return criteria;
     }
 
     public List<GustbusuarisUnitatsGrups> cercaGrupUsuari(String codiUsuari) throws JusticiaBusinessException {
@@ -209,7 +248,7 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public boolean cercaEsSignatari(String idUsuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return idUsuari != null && !signatures(idUsuari, null, null).setMaxResults(1).list().isEmpty();
     }
 
     public List cercaAplicacionsDesactivades(String idUsuari) throws JusticiaBusinessException {
@@ -233,19 +272,27 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public List<GusvwsignaturesUnitats> cercaSignaturesUnitats(String idUsuari, String codiIdioma) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return signatures(idUsuari, null, codiIdioma).list();
     }
 
     public List<GusvwsignaturesUnitats> cercaCarrecUnitat(String idUnitat, String codiCarrec, String codiIdioma, String loginUsuariExclos) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        Criteria criteria = signatures(null, idUnitat, codiIdioma)
+                .add(Restrictions.eq("codiCarrec", CriterisEjcat.enter(codiCarrec)));
+        if (loginUsuariExclos != null) {
+            criteria.add(Subqueries.propertyNotIn("codiUsuariSig", DetachedCriteria.forClass(Gustbusuaris.class)
+                    .add(Restrictions.eq("loginUsuari", loginUsuariExclos)).setProjection(Projections.property("codiUsuari"))));
+        }
+        return criteria.list();
     }
 
     public List<Gusvwcarrecs> cercaCarrecs(String codiIdioma) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return sessio().createCriteria(Gusvwcarrecs.class).add(CriterisEjcat.vigentsEnIdioma("id.codiIdioma", codiIdioma))
+                .addOrder(Order.asc("descCarrecs")).list();
     }
 
     public List<Gusvwtractaments> cercaTractaments(String codiIdioma) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return sessio().createCriteria(Gusvwtractaments.class).add(CriterisEjcat.vigentsEnIdioma("id.codiIdioma", codiIdioma))
+                .addOrder(Order.asc("descTractament")).list();
     }
 
     public void esborraUnitatPerfilSubstitucions(String idUsuari, String idUnitat, String idPerfil, Long idSubstitucio) throws JusticiaBusinessException {

@@ -5,16 +5,26 @@ import cat.gencat.justicia.common.util.JusticiaBusinessException;
 
 import java.util.List;
 
+import org.hibernate.Criteria;
+import org.hibernate.criterion.Order;
+import org.hibernate.criterion.Restrictions;
+
 /**
- * Implementació de GusvwpartitsjudicialsBO.
+ * Implementació de GusvwpartitsjudicialsBO: els partits judicials d'EJCAT vigents, en l'idioma demanat.
  */
 public class GusvwpartitsjudicialsBOImpl extends AbstractGusBO implements GusvwpartitsjudicialsBO {
 
     public List<GusvwpartitsJudicials> cercaPartitsJudicials(String codiIdioma) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return partitsVigents(codiIdioma).addOrder(Order.asc("nomPartitJudicial")).list();
     }
 
     public GusvwpartitsJudicials cercaPartitJudicial(String codiIdioma, Long idPartitJudicial) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return idPartitJudicial == null ? null : (GusvwpartitsJudicials) partitsVigents(codiIdioma)
+                .add(Restrictions.eq("codiPartitJudicial", idPartitJudicial.toString())).uniqueResult();
+    }
+
+    private Criteria partitsVigents(String codiIdioma) {
+        return sessio().createCriteria(GusvwpartitsJudicials.class)
+                .add(CriterisEjcat.vigentsEnIdioma("codiIdioma", codiIdioma));
     }
 }
