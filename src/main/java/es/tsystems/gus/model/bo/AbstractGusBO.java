@@ -150,4 +150,14 @@ public abstract class AbstractGusBO {
             throw new JusticiaBusinessException(ConstantsNegociGus.ERROR_IDENTIFICADOR_NO_VALID + id);
         }
     }
+
+    /**
+     * Les files d'un catàleg d'EJCAT (càrrecs, tractaments, partits judicials) en l'idioma demanat i vigents:
+     * indVigencia i indVigenciaIdioma "S". propietatIdioma és on el mapatge té el codi d'idioma.
+     */
+    protected static Criterion vigentsEnIdioma(String propietatIdioma, String codiIdioma) {
+        return Restrictions.and(Restrictions.eq(propietatIdioma, codiIdioma),
+                Restrictions.eq("indVigencia", ConstantsNegociGus.SI),
+                Restrictions.eq("indVigenciaIdioma", ConstantsNegociGus.SI));
+    }
 }
