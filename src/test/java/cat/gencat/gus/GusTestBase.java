@@ -4,6 +4,13 @@ import cat.gencat.epgus.ejb.EPGUSServiceAdminEJB;
 import cat.gencat.epgus.ejb.EPGUSServiceAdminEJBHome;
 import cat.gencat.gus.ejb.GUSServiceAdminEJB;
 import cat.gencat.gus.ejb.GUSServiceAdminEJBHome;
+import cat.gencat.gus.model.dto.ext.Gustbambits;
+import cat.gencat.gus.model.dto.ext.Gustbaplicacions;
+import cat.gencat.gus.model.dto.ext.Gustbgrups;
+import cat.gencat.gus.model.dto.ext.GustbtipusGrup;
+import cat.gencat.gus.model.dto.ext.Gustbunitats;
+import cat.gencat.gus.model.dto.ext.Gustbusuaris;
+import cat.gencat.justicia.common.util.JusticiaBusinessException;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -13,6 +20,9 @@ import java.util.Properties;
 import javax.ejb.embeddable.EJBContainer;
 import javax.naming.Context;
 import javax.naming.InitialContext;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import org.junit.BeforeClass;
 
@@ -52,5 +62,67 @@ public abstract class GusTestBase {
                 st.execute(sentencia);
             }
         }
+    }
+
+    interface Crida {
+        void fes() throws Exception;
+    }
+
+    /** La crida es refusa amb una JusticiaBusinessException que diu per què. */
+    protected static void refusa(Crida crida) throws Exception {
+        try {
+            crida.fes();
+            fail("s'esperava una JusticiaBusinessException");
+        } catch (JusticiaBusinessException e) {
+            assertTrue(e.getMessage().length() > 0);
+        }
+    }
+
+    protected static Gustbambits ambit(int id) {
+        Gustbambits ambit = new Gustbambits();
+        ambit.setIdAmbit(id);
+        return ambit;
+    }
+
+    /** Dona d'alta, per l'EJB, un usuari amb aquest codi i login. */
+    protected static Gustbusuaris altaUsuari(String codi) throws Exception {
+        Gustbusuaris usuari = new Gustbusuaris();
+        usuari.setCodiUsuari(codi);
+        usuari.setLoginUsuari(codi.toLowerCase());
+        usuari.setNomUsuari("Nom " + codi);
+        return gus.altaUsuari(usuari);
+    }
+
+    /** Dona d'alta, per l'EJB, un tipus de perfil de l'àmbit 1. */
+    protected static GustbtipusGrup altaTipusGrup(String nom) throws Exception {
+        GustbtipusGrup tipus = new GustbtipusGrup();
+        tipus.setNomTipusGrup(nom);
+        tipus.setGustbambits(ambit(1));
+        return gus.altaTipusGrup(tipus);
+    }
+
+    protected static Gustbgrups altaGrup(String nom, GustbtipusGrup tipus) throws Exception {
+        Gustbgrups grup = new Gustbgrups();
+        grup.setNomGrup(nom);
+        grup.setGustbtipusGrup(tipus);
+        return gus.altaGrup(grup);
+    }
+
+    protected static Gustbaplicacions altaAplicacio(String codi) throws Exception {
+        Gustbaplicacions aplicacio = new Gustbaplicacions();
+        aplicacio.setCodiAplicacio(codi);
+        aplicacio.setNomAplicacio("Aplicació " + codi);
+        return gus.altaAplicacio(aplicacio);
+    }
+
+    /** Dona d'alta, per l'EJB, una unitat de GUS de l'àmbit 1 (altaUnitat no la retorna: es busca pel nom). */
+    protected static Gustbunitats altaUnitat(String nom) throws Exception {
+        Gustbunitats unitat = new Gustbunitats();
+        unitat.setNomUnitat(nom);
+        unitat.setGustbambits(ambit(1));
+        gus.altaUnitat(unitat);
+        Gustbunitats filtre = new Gustbunitats();
+        filtre.setNomUnitat(nom);
+        return (Gustbunitats) gus.cercaUnitats(filtre).get(0);
     }
 }

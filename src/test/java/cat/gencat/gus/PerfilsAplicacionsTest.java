@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import cat.gencat.gus.model.dto.ext.Gustbambits;
 import cat.gencat.gus.model.dto.ext.Gustbaplicacions;
 import cat.gencat.gus.model.dto.ext.Gustbgrups;
 import cat.gencat.gus.model.dto.ext.GustbtipusGrup;
 import cat.gencat.gus.model.xmlbeans.GusCercaGrupsPerGrupProfPeticioDocument;
 import cat.gencat.gus.model.xmlbeans.GusCercaGrupsPerGrupProfRetornDocument.GusCercaGrupsPerGrupProfRetorn;
 import cat.gencat.gus.util.ConstantsNegociGus;
-import cat.gencat.justicia.common.util.JusticiaBusinessException;
 
 import java.util.Arrays;
 import java.util.List;
@@ -23,29 +20,6 @@ import org.junit.Test;
 
 /** Perfils, tipus de perfil i aplicacions (prefix de codis P4). */
 public class PerfilsAplicacionsTest extends GusTestBase {
-
-    private static GustbtipusGrup tipus(String nom) throws Exception {
-        Gustbambits ambit = new Gustbambits();
-        ambit.setIdAmbit(1);
-        GustbtipusGrup t = new GustbtipusGrup();
-        t.setNomTipusGrup(nom);
-        t.setGustbambits(ambit);
-        return gus.altaTipusGrup(t);
-    }
-
-    private static Gustbgrups grup(String nom, GustbtipusGrup tipus) throws Exception {
-        Gustbgrups g = new Gustbgrups();
-        g.setNomGrup(nom);
-        g.setGustbtipusGrup(tipus);
-        return gus.altaGrup(g);
-    }
-
-    private static Gustbaplicacions aplicacio(String codi) throws Exception {
-        Gustbaplicacions a = new Gustbaplicacions();
-        a.setCodiAplicacio(codi);
-        a.setNomAplicacio("Aplicació " + codi);
-        return gus.altaAplicacio(a);
-    }
 
     private static Gustbgrups filtreGrup(String nom) {
         Gustbgrups g = new Gustbgrups();
@@ -64,23 +38,10 @@ public class PerfilsAplicacionsTest extends GusTestBase {
         return ((Gustbaplicacions) aplicacions.get(0)).getCodiAplicacio();
     }
 
-    private interface Crida {
-        void fes() throws Exception;
-    }
-
-    private static void esRefusa(Crida crida) throws Exception {
-        try {
-            crida.fes();
-            fail("s'esperava una JusticiaBusinessException");
-        } catch (JusticiaBusinessException e) {
-            assertTrue(e.getMessage().length() > 0);
-        }
-    }
-
     @Test
     public void tipusDePerfil() throws Exception {
-        GustbtipusGrup t = tipus("P4 Tipus Gestió");
-        tipus("P4 Tipus Consulta");
+        GustbtipusGrup t = altaTipusGrup("P4 Tipus Gestió");
+        altaTipusGrup("P4 Tipus Consulta");
         GustbtipusGrup obtingut = gus.obtenirTipusGrup(String.valueOf(t.getIdTipusGrup()));
         assertEquals("Justícia", obtingut.getGustbambits().getNomAmbit());
         obtingut.setDescTipusGrup("descripció nova");
@@ -92,25 +53,25 @@ public class PerfilsAplicacionsTest extends GusTestBase {
         Map pagina = gus.cercaTipusGrupPaging(filtre, 1, 1);
         assertEquals(2, pagina.get(ConstantsNegociGus.PAGINACIO_TOTAL));
         assertEquals("P4 Tipus Gestió", ((GustbtipusGrup) ((List) pagina.get(ConstantsNegociGus.PAGINACIO_LLISTA)).get(0)).getNomTipusGrup());
-        esRefusa(() -> gus.obtenirTipusGrup("x1"));
+        refusa(() -> gus.obtenirTipusGrup("x1"));
 
         // no s'esborra mentre té perfils; l'esborrat lògic el treu de les cerques
-        grup("P4 Perfil del tipus", t);
-        esRefusa(() -> gus.esborraTipusGrup(t));
+        altaGrup("P4 Perfil del tipus", t);
+        refusa(() -> gus.esborraTipusGrup(t));
         gus.esborraTipusGrupLogic(t, "admin");
         assertEquals(1, gus.cercaTipusGrup(filtre).size());
-        GustbtipusGrup sensePerfils = tipus("P4 Tipus sense perfils");
-        gus.assignarTipusGrupAplicacio(aplicacio("P4TIP"), Arrays.asList(sensePerfils));
+        GustbtipusGrup sensePerfils = altaTipusGrup("P4 Tipus sense perfils");
+        gus.assignarTipusGrupAplicacio(altaAplicacio("P4TIP"), Arrays.asList(sensePerfils));
         gus.esborraTipusGrup(sensePerfils);
         assertNull(gus.obtenirTipusGrup(String.valueOf(sensePerfils.getIdTipusGrup())));
     }
 
     @Test
     public void perfils() throws Exception {
-        GustbtipusGrup t = tipus("P4 Tipus perfils");
-        GustbtipusGrup altre = tipus("P4 Tipus altre");
-        Gustbgrups g = grup("P4 Perfil Tramitador", t);
-        grup("P4 Perfil Lector", t);
+        GustbtipusGrup t = altaTipusGrup("P4 Tipus perfils");
+        GustbtipusGrup altre = altaTipusGrup("P4 Tipus altre");
+        Gustbgrups g = altaGrup("P4 Perfil Tramitador", t);
+        altaGrup("P4 Perfil Lector", t);
         Gustbgrups obtingut = gus.obtenirGrup(String.valueOf(g.getIdGrup()));
         assertEquals("P4 Tipus perfils", obtingut.getGustbtipusGrup().getNomTipusGrup());
         assertEquals(ConstantsNegociGus.VALUE_HABILITAT_SI, obtingut.getHabilitat());
@@ -135,16 +96,16 @@ public class PerfilsAplicacionsTest extends GusTestBase {
 
     @Test
     public void esborratDePerfils() throws Exception {
-        Gustbgrups g = grup("P4 Perfil assignat", tipus("P4 Tipus esborrat"));
-        gus.assignarAplicacionsGrup(g, Arrays.asList(aplicacio("P4ESB")));
+        Gustbgrups g = altaGrup("P4 Perfil assignat", altaTipusGrup("P4 Tipus esborrat"));
+        gus.assignarAplicacionsGrup(g, Arrays.asList(altaAplicacio("P4ESB")));
         sql("INSERT INTO GUSTBUSUARIS (CODI_USUARI, LOGIN_USUARI) VALUES ('P4U1', 'p4u1')",
             "INSERT INTO GUSTBUSUARIS_UNITATS_GRUPS (CODI_USUARI, ID_UNITAT, ID_GRUP) VALUES ('P4U1', 21, " + g.getIdGrup() + ")");
-        esRefusa(() -> gus.esborraGrup(g));
+        refusa(() -> gus.esborraGrup(g));
         sql("DELETE FROM GUSTBUSUARIS_UNITATS_GRUPS WHERE CODI_USUARI = 'P4U1'");
         gus.esborraGrup(g);
         assertNull(gus.obtenirGrup(String.valueOf(g.getIdGrup())));
 
-        Gustbgrups logic = grup("P4 Perfil lògic", null);
+        Gustbgrups logic = altaGrup("P4 Perfil lògic", null);
         gus.esborraGrupLogic(logic, "admin");
         assertEquals(0, gus.cercaGrups(filtreGrup("P4 Perfil lògic")).size());
         Gustbgrups marcat = gus.obtenirGrup(String.valueOf(logic.getIdGrup()));
@@ -154,9 +115,9 @@ public class PerfilsAplicacionsTest extends GusTestBase {
 
     @Test
     public void aplicacionsDelPerfil() throws Exception {
-        Gustbgrups g = grup("P4 Perfil amb apps", null);
-        Gustbaplicacions a = aplicacio("P4GA");
-        Gustbaplicacions b = aplicacio("P4GB");
+        Gustbgrups g = altaGrup("P4 Perfil amb apps", null);
+        Gustbaplicacions a = altaAplicacio("P4GA");
+        Gustbaplicacions b = altaAplicacio("P4GB");
         gus.assignarAplicacionsGrup(g, Arrays.asList(a, b));
         gus.assignarAplicacionsGrup(g, Arrays.asList(a));
         assertEquals(2, gus.cercaAplicacionsGrup(g, null).size());
@@ -168,12 +129,12 @@ public class PerfilsAplicacionsTest extends GusTestBase {
         assertEquals("P4GB", codi(gus.cercaAplicacionsGrup(g, null)));
         gus.esborraAplicacioLogic(b, "admin");
         assertEquals(0, gus.cercaAplicacionsGrup(g, null).size());
-        esRefusa(() -> gus.assignarAplicacionsGrup(g, Arrays.asList(filtreAplicacio("no"))));
+        refusa(() -> gus.assignarAplicacionsGrup(g, Arrays.asList(filtreAplicacio("no"))));
     }
 
     @Test
     public void cercaidGrupsPerGrupProfessional() throws Exception {
-        Gustbgrups g = grup("P4 Perfil de jutges", null);
+        Gustbgrups g = altaGrup("P4 Perfil de jutges", null);
         sql("INSERT INTO GUSTBGRUPS_GRUP_PROF (CODI_GRUP_PROF, ID_GRUP) VALUES ('P4JUT', " + g.getIdGrup() + ")");
         GusCercaGrupsPerGrupProfPeticioDocument peticio = GusCercaGrupsPerGrupProfPeticioDocument.Factory.newInstance();
         peticio.addNewGusCercaGrupsPerGrupProfPeticio().setCodiGrupProf("P4JUT");
@@ -189,16 +150,16 @@ public class PerfilsAplicacionsTest extends GusTestBase {
 
     @Test
     public void aplicacions() throws Exception {
-        Gustbaplicacions a = aplicacio("P4APP");
-        esRefusa(() -> aplicacio("P4APP"));
-        esRefusa(() -> aplicacio(" "));
+        Gustbaplicacions a = altaAplicacio("P4APP");
+        refusa(() -> altaAplicacio("P4APP"));
+        refusa(() -> altaAplicacio(" "));
         Gustbaplicacions obtinguda = gus.obtenirAplicacio(String.valueOf(a.getIdAplicacio()));
         obtinguda.setNomAplicacio("Nom nou");
         gus.modificaAplicacio(obtinguda);
         assertEquals("Nom nou", ((Gustbaplicacions) epgus.cercaAplicacions(filtreAplicacio("P4APP")).get(0)).getNomAplicacio());
-        aplicacio("P4APQ");
+        altaAplicacio("P4APQ");
         obtinguda.setCodiAplicacio("P4APQ");
-        esRefusa(() -> gus.modificaAplicacio(obtinguda));
+        refusa(() -> gus.modificaAplicacio(obtinguda));
         Gustbaplicacions perNom = new Gustbaplicacions();
         perNom.setNomAplicacio("aplicació p4ap");
         assertEquals("P4APQ", codi(gus.cercaAplicacions(perNom)));
@@ -211,9 +172,9 @@ public class PerfilsAplicacionsTest extends GusTestBase {
 
     @Test
     public void tipusDePerfilDeLAplicacio() throws Exception {
-        Gustbaplicacions a = aplicacio("P4TGA");
-        GustbtipusGrup t1 = tipus("P4 Tipus app 1");
-        GustbtipusGrup t2 = tipus("P4 Tipus app 2");
+        Gustbaplicacions a = altaAplicacio("P4TGA");
+        GustbtipusGrup t1 = altaTipusGrup("P4 Tipus app 1");
+        GustbtipusGrup t2 = altaTipusGrup("P4 Tipus app 2");
         gus.assignarTipusGrupAplicacio(a, Arrays.asList(t1, t2));
         assertEquals(2, gus.cercaTipusGrupsAplicacio(a, null).size());
         gus.desassignarTipusGrupAplicacio(a, Arrays.asList(t1));
@@ -224,18 +185,18 @@ public class PerfilsAplicacionsTest extends GusTestBase {
 
     @Test
     public void esborraAplicacioRefusaEnllacosITotalElsTreu() throws Exception {
-        Gustbaplicacions a = aplicacio("P4TOT");
+        Gustbaplicacions a = altaAplicacio("P4TOT");
         Integer id = a.getIdAplicacio();
-        gus.assignarAplicacionsGrup(grup("P4 Perfil total", null), Arrays.asList(a));
-        gus.assignarTipusGrupAplicacio(a, Arrays.asList(tipus("P4 Tipus total")));
+        gus.assignarAplicacionsGrup(altaGrup("P4 Perfil total", null), Arrays.asList(a));
+        gus.assignarTipusGrupAplicacio(a, Arrays.asList(altaTipusGrup("P4 Tipus total")));
         sql("INSERT INTO GUSTBUSUARIS (CODI_USUARI, LOGIN_USUARI) VALUES ('P4U2', 'p4u2')",
             "INSERT INTO GUSTBUSUARIS_APPS (CODI_USUARI, ID_APLICACIO) VALUES ('P4U2', " + id + ")",
             "INSERT INTO GUSTBUNITATS_APPS (ID_UNITAT, ID_APLICACIO) VALUES (7, " + id + ")",
             "INSERT INTO GUSTBAPPS_SISTEMA_EXTERN (CODI_SISTEMA_EXTERN, ID_APLICACIO) VALUES ('ARCONTE', " + id + ")");
-        esRefusa(() -> gus.esborraAplicacio(a));
+        refusa(() -> gus.esborraAplicacio(a));
         gus.esborraAplicacioTotal(a);
         assertNull(gus.obtenirAplicacio(String.valueOf(id)));
-        gus.esborraAplicacio(aplicacio("P4SOLA"));
+        gus.esborraAplicacio(altaAplicacio("P4SOLA"));
         assertEquals(0, gus.cercaAplicacions(filtreAplicacio("P4SOLA")).size());
     }
 }

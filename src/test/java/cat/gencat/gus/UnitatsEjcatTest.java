@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import cat.gencat.gus.model.dto.GustbunitatsAppsId;
-import cat.gencat.gus.model.dto.ext.Gustbambits;
 import cat.gencat.gus.model.dto.ext.Gustbaplicacions;
 import cat.gencat.gus.model.dto.ext.Gustbunitats;
 import cat.gencat.gus.model.dto.ext.GustbunitatsApps;
@@ -37,18 +36,6 @@ public class UnitatsEjcatTest extends GusTestBase {
             "INSERT INTO GUSTBAPLICACIONS (ID_APLICACIO, CODI_APLICACIO) VALUES (5501, 'U5APP')");
     }
 
-    private static Gustbunitats alta(String nom) throws Exception {
-        Gustbambits ambit = new Gustbambits();
-        ambit.setIdAmbit(1);
-        Gustbunitats unitat = new Gustbunitats();
-        unitat.setNomUnitat(nom);
-        unitat.setGustbambits(ambit);
-        gus.altaUnitat(unitat);
-        Gustbunitats filtre = new Gustbunitats();
-        filtre.setNomUnitat(nom);
-        return (Gustbunitats) gus.cercaUnitats(filtre).get(0);
-    }
-
     private static GusvwunitatsFusio filtreFusio(String nom) {
         GusvwunitatsFusio filtre = new GusvwunitatsFusio();
         filtre.setNomUnitat(nom);
@@ -76,7 +63,7 @@ public class UnitatsEjcatTest extends GusTestBase {
 
     @Test
     public void unitatDeGusEsTrobaALaFusioAmbPrefix2() throws Exception {
-        Gustbunitats unitat = alta("U5 Registre");
+        Gustbunitats unitat = altaUnitat("U5 Registre");
         assertEquals(Integer.valueOf(1), gus.obtenirUnitat(unitat.getIdUnitat().toString()).getGustbambits().getIdAmbit());
         String idFusio = ConstantsNegociGus.PROC_INFO_UNITATS_GUS + unitat.getIdUnitat();
         GusvwunitatsFusio fusio = gus.obtenirUnitatFusio(idFusio);
@@ -100,7 +87,7 @@ public class UnitatsEjcatTest extends GusTestBase {
     @Test
     public void cercaUnitatsPaginaOrdenadaPelNom() throws Exception {
         for (String nom : Arrays.asList("U5 Pag C", "U5 Pag A", "U5 Pag B")) {
-            alta(nom);
+            altaUnitat(nom);
         }
         Gustbunitats filtre = new Gustbunitats();
         filtre.setNomUnitat("u5 pag");
@@ -111,7 +98,7 @@ public class UnitatsEjcatTest extends GusTestBase {
 
     @Test
     public void unitatsRefusades() throws Exception {
-        Gustbunitats unitat = alta("U5 Assignada");
+        Gustbunitats unitat = altaUnitat("U5 Assignada");
         sql("INSERT INTO GUSTBUSUARIS (CODI_USUARI, LOGIN_USUARI) VALUES ('U5USR', 'u5login')",
             "INSERT INTO GUSTBUSUARIS_UNITATS_GRUPS (CODI_USUARI, ID_UNITAT) VALUES ('U5USR', 2" + unitat.getIdUnitat() + ")");
         Gustbunitats inexistent = new Gustbunitats();

@@ -3,15 +3,12 @@ package cat.gencat.gus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
-import cat.gencat.gus.model.dto.ext.Gustbambits;
 import cat.gencat.gus.model.dto.ext.Gustbaplicacions;
 import cat.gencat.gus.model.dto.ext.Gustbgrups;
 import cat.gencat.gus.model.dto.ext.GustbgrupsApps;
 import cat.gencat.gus.model.dto.ext.Gustbusuaris;
 import cat.gencat.gus.util.ConstantsNegociGus;
-import cat.gencat.justicia.common.util.JusticiaBusinessException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,12 +78,6 @@ public class UsuarisTest extends GusTestBase {
         return llista;
     }
 
-    private static Gustbambits ambit(int id) {
-        Gustbambits ambit = new Gustbambits();
-        ambit.setIdAmbit(id);
-        return ambit;
-    }
-
     private static Gustbgrups grup(int id) {
         Gustbgrups grup = new Gustbgrups();
         grup.setIdGrup(id);
@@ -97,19 +88,6 @@ public class UsuarisTest extends GusTestBase {
         Gustbaplicacions a = new Gustbaplicacions();
         a.setNomAplicacio(nom);
         return a;
-    }
-
-    interface Crida {
-        void fes() throws Exception;
-    }
-
-    private static void refusa(Crida crida) throws Exception {
-        try {
-            crida.fes();
-            fail("s'esperava un refús");
-        } catch (JusticiaBusinessException e) {
-            assertNotNull(e.getMessage());
-        }
     }
 
     @Test
