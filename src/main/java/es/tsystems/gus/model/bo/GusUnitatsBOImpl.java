@@ -2,7 +2,6 @@ package es.tsystems.gus.model.bo;
 
 import cat.gencat.gus.model.dto.ext.Gustbambits;
 import cat.gencat.gus.model.dto.ext.Gustbunitats;
-import cat.gencat.gus.model.dto.ext.GustbusuarisUnitatsGrups;
 import cat.gencat.gus.model.dto.ext.GusvwunitatsFusio;
 import cat.gencat.gus.model.xmlbeans.GusCercaUnitatsPerUsuariAplicacioPeticioDocument;
 import cat.gencat.gus.model.xmlbeans.GusCercaUnitatsPerUsuariAplicacioRetornDocument;
@@ -14,9 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.hibernate.Criteria;
-import org.hibernate.criterion.MatchMode;
 import org.hibernate.criterion.Order;
-import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
 
 /**
@@ -48,18 +45,10 @@ public class GusUnitatsBOImpl extends AbstractGusBO implements GusUnitatsBO {
      * per una part, sense distingir majúscules; un camp nul o buit no restringeix.
      */
     private static Criteria filtra(Criteria criteria, Integer idUnitat, String nomUnitat, String descUnitat, Integer idAmbit) {
-        if (idUnitat != null) {
-            criteria.add(Restrictions.eq("idUnitat", idUnitat));
-        }
-        if (nomUnitat != null && !nomUnitat.trim().isEmpty()) {
-            criteria.add(Restrictions.ilike("nomUnitat", nomUnitat.trim(), MatchMode.ANYWHERE));
-        }
-        if (descUnitat != null && !descUnitat.trim().isEmpty()) {
-            criteria.add(Restrictions.ilike("descUnitat", descUnitat.trim(), MatchMode.ANYWHERE));
-        }
-        if (idAmbit != null) {
-            criteria.add(Restrictions.eq("gustbambits.idAmbit", idAmbit));
-        }
+        igual(criteria, "idUnitat", idUnitat);
+        part(criteria, "nomUnitat", nomUnitat);
+        part(criteria, "descUnitat", descUnitat);
+        igual(criteria, "gustbambits.idAmbit", idAmbit);
         return criteria;
     }
 
@@ -110,23 +99,12 @@ public class GusUnitatsBOImpl extends AbstractGusBO implements GusUnitatsBO {
     public void esborraUnitat(Gustbunitats unitat) throws JusticiaBusinessException {
         Gustbunitats existent = unitatExistent(unitat.getIdUnitat());
         Integer idFusio = Integer.valueOf(ConstantsNegociGus.PROC_INFO_UNITATS_GUS + existent.getIdUnitat());
-        Number assignacions = (Number) sessio().createCriteria(GustbusuarisUnitatsGrups.class)
-                .add(Restrictions.eq("gusvwunitatsFusio.idUnitat", idFusio))
-                .setProjection(Projections.rowCount()).uniqueResult();
-        if (assignacions.intValue() > 0) {
-            throw new JusticiaBusinessException(ConstantsNegociGus.ERROR_UNITAT_AMB_USUARIS);
-        }
-        sessio().createQuery("delete from GustbunitatsApps a where a.id.gustbunitats.idUnitat = :idUnitat")
-                .setParameter("idUnitat", idFusio).executeUpdate();
-        sessio().delete(existent);
+        esborraFila(sessio(), existent, "ID_UNITAT", idFusio, new String[] {"GUSTBUSUARIS_UNITATS_GRUPS"},
+                new String[] {"GUSTBUNITATS_APPS"}, ConstantsNegociGus.ERROR_UNITAT_AMB_USUARIS);
     }
 
     private Gustbunitats unitatExistent(Integer idUnitat) throws JusticiaBusinessException {
-        Gustbunitats unitat = idUnitat == null ? null : sessio().get(Gustbunitats.class, idUnitat);
-        if (unitat == null) {
-            throw new JusticiaBusinessException(ConstantsNegociGus.ERROR_UNITAT_NO_EXISTEIX);
-        }
-        return unitat;
+        return existent(sessio(), Gustbunitats.class, idUnitat, ConstantsNegociGus.ERROR_UNITAT_NO_EXISTEIX);
     }
 
     /**
