@@ -345,4 +345,29 @@ public class ConstantsNegociGus {
     public static final String ERROR_UNITAT_AMB_USUARIS = "No es pot esborrar la unitat: té usuaris assignats.";
 
     public static final String ERROR_APLICACIO_NO_EXISTEIX = "L'aplicació no existeix.";
+
+    /* Auditoria (GusAuditoriaBO): claus del Map de cercaUsuarisQuarantena, que llegeix llistaUsuarisQuarantena de l'EJB */
+    public static final String QUARANTENA_NUM_REG = "numReg";
+
+    public static final String QUARANTENA_ERROR = "error";
+
+    public static final String QUARANTENA_RESULTAT = "resultat";
+
+    /** Els codis dels usuaris trobats en quarantena */
+    public static final String QUARANTENA_USUARIS = "usuaris";
+
+    /** Resultat d'un procés planificat (Control-M): correcte o amb error */
+    public static final int RESULTAT_CONTROLM_OK = 0;
+
+    public static final int RESULTAT_CONTROLM_ERROR = 1;
+
+    /* Sistemes externs (GusSistemesExternsBO) */
+    public static final String ERROR_SISTEMA_EXTERN_NO_EXISTEIX = "El sistema extern no existeix: ";
+
+    public static final String ERROR_INFORMAR_ARCONTE = "No s'ha pogut informar Arconte del canvi de l'usuari ";
+
+    /** Propietats dels missatges JMS als sistemes externs: l'operació i el mòdul de destí */
+    public static final String JMS_PROPIETAT_OPERACIO = "operacio";
+
+    public static final String JMS_PROPIETAT_MODUL_DESTI = "modulDesti";
 }

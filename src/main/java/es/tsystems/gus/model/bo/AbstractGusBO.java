@@ -1,5 +1,6 @@
 package es.tsystems.gus.model.bo;
 
+import cat.gencat.gus.model.dto.ext.Gustbpropietat;
 import cat.gencat.gus.util.ConstantsNegociGus;
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
 
@@ -35,6 +36,12 @@ public abstract class AbstractGusBO {
 
     protected Session sessio() {
         return sessionFactory.getCurrentSession();
+    }
+
+    /** El valor de la propietat (GUSTBPROPIETAT) d'aquest nom, o null si no n'hi ha. */
+    protected String valorPropietat(String nom) {
+        Gustbpropietat propietat = sessio().get(Gustbpropietat.class, nom);
+        return propietat == null ? null : propietat.getValorPropietat();
     }
 
     /**

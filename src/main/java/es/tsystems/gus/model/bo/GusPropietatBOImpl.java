@@ -1,6 +1,5 @@
 package es.tsystems.gus.model.bo;
 
-import cat.gencat.gus.model.dto.ext.Gustbpropietat;
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
 
 /**
@@ -9,7 +8,6 @@ import cat.gencat.justicia.common.util.JusticiaBusinessException;
 public class GusPropietatBOImpl extends AbstractGusBO implements GusPropietatBO {
 
     public String cercaValorPropietat(String propietat) throws JusticiaBusinessException {
-        Gustbpropietat gustbpropietat = sessio().get(Gustbpropietat.class, propietat);
-        return gustbpropietat == null ? null : gustbpropietat.getValorPropietat();
+        return valorPropietat(propietat);
     }
 }

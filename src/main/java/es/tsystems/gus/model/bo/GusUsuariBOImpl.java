@@ -23,11 +23,14 @@ import cat.gencat.gus.util.ConstantsNegociGus;
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.time.DateUtils;
 import org.hibernate.Criteria;
 import org.hibernate.criterion.Criterion;
 import org.hibernate.criterion.DetachedCriteria;
@@ -493,12 +496,61 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
         throw new UnsupportedOperationException();
     }
 
+    /** Les unitats de l'usuari amb perfils d'Arconte vigents avui (només idUnitat, si es dona), amb l'id d'Arconte de cada perfil. */
     public List<UnitatPerfilsCarrecsDTO> cercaUnitatsPerfilsArconte(Gustbusuaris usuari, String idUnitat) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        List<UnitatPerfilsCarrecsDTO> unitats = unitatsPerfilsVigents(usuari.getCodiUsuari(), identificador(idUnitat),
+                GusSistemesExternsBOImpl.perfilArconte());
+        for (UnitatPerfilsCarrecsDTO unitat : unitats) {
+            for (Gustbgrups perfil : unitat.getPerfils()) {
+                perfil.setIdPerfilArconte(GusSistemesExternsBOImpl.idPerfilArconte(sessio(), perfil.getIdGrup()));
+            }
+        }
+        return unitats;
     }
 
+    /**
+     * Les unitats de l'usuari amb perfils del sistema extern vigents avui: els perfils d'Arconte (cercaUnitatsPerfilsArconte)
+     * per a Arconte i, per als altres sistemes, els que obren alguna aplicació del sistema.
+     */
     public List<UnitatPerfilsCarrecsDTO> cercaUnitatsPerfilsSistExtern(Gustbusuaris usuari, String sistemaExtern) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return ConstantsNegociGus.CODI_SISTEMA_ARCONTE.equals(sistemaExtern) ? cercaUnitatsPerfilsArconte(usuari, null)
+                : unitatsPerfilsVigents(usuari.getCodiUsuari(), null, GusSistemesExternsBOImpl.perfilDelSistema(sistemaExtern));
+    }
+
+    /**
+     * Les assignacions de l'usuari vigents avui (començades i no acabades abans d'avui), de la unitat donada si n'hi ha,
+     * amb un perfil que compleix la condició: un element per unitat i període, amb aquests perfils i els càrrecs de
+     * l'usuari a la unitat (les seves signatures vigents en català, només a les unitats d'EJCAT).
+     */
+    private List<UnitatPerfilsCarrecsDTO> unitatsPerfilsVigents(String codiUsuari, Integer idUnitat, Criterion perfil)
+            throws JusticiaBusinessException {
+        Criteria criteria = sessio().createCriteria(GustbusuarisUnitatsGrups.class)
+                .add(Restrictions.eq("gustbusuaris.codiUsuari", codiUsuari)).add(perfil)
+                .add(Restrictions.or(Restrictions.isNull("dataIniciVigencia"), Restrictions.le("dataIniciVigencia", new Date())))
+                .add(Restrictions.or(Restrictions.isNull("dataFiVigencia"),
+                        Restrictions.ge("dataFiVigencia", DateUtils.truncate(new Date(), Calendar.DATE))));
+        igual(criteria, "gusvwunitatsFusio.idUnitat", idUnitat);
+        Map<String, UnitatPerfilsCarrecsDTO> unitats = new LinkedHashMap<String, UnitatPerfilsCarrecsDTO>();
+        for (Object o : llista(criteria, Order.asc("gusvwunitatsFusio.idUnitat"), Order.asc("dataIniciVigencia"),
+                Order.asc("gustbgrups.idGrup"))) {
+            GustbusuarisUnitatsGrups fila = (GustbusuarisUnitatsGrups) o;
+            GusvwunitatsFusio unitat = fila.getGusvwunitatsFusio();
+            String clau = unitat.getIdUnitat() + "|" + fila.getDataIniciVigencia() + "|" + fila.getDataFiVigencia();
+            UnitatPerfilsCarrecsDTO dto = unitats.get(clau);
+            if (dto == null) {
+                dto = new UnitatPerfilsCarrecsDTO();
+                dto.setUnitat(unitat);
+                dto.setDataIniVigencia(fila.getDataIniciVigencia());
+                dto.setDataFiVigencia(fila.getDataFiVigencia());
+                dto.setPerfils(new ArrayList<Gustbgrups>());
+                dto.setCarrecs(unitat.getIdUnitat().toString().startsWith(ConstantsNegociGus.PROC_INFO_UNITATS_EJCAT)
+                        ? signatures(codiUsuari, unitat.getIdUnitatSenseProcedencia().toString(), ConstantsNegociGus.IDIOMA_CAT).list()
+                        : new ArrayList<GusvwsignaturesUnitats>());
+                unitats.put(clau, dto);
+            }
+            dto.getPerfils().add(fila.getGustbgrups());
+        }
+        return new ArrayList<UnitatPerfilsCarrecsDTO>(unitats.values());
     }
 
     public List<GustbusuarisUnitatsGrups> cercaUnitatsVigentsUsuari(String codiUsuari, String idUnitat) throws JusticiaBusinessException {
