@@ -252,3 +252,12 @@ CREATE TABLE IF NOT EXISTS GUSTBUNITATS_APPS (
     IND_CONFIGURACIO VARCHAR(10),
     PRIMARY KEY (ID_UNITAT, ID_APLICACIO)
 );
+
+-- Validació d'usuaris i serveis XML: el nom de cada aplicació en altres idiomes (obtenirAplicacionsIntranet,
+-- cercaAplicacioIntranet), dada de referència; sense clau forana perquè no impedeixi esborrar l'aplicació
+CREATE TABLE IF NOT EXISTS GUSTBTRAD_APLICACIONS (
+    ID_APLICACIO INT NOT NULL,
+    CODI_IDIOMA VARCHAR(3) NOT NULL,
+    NOM VARCHAR(200),
+    PRIMARY KEY (ID_APLICACIO, CODI_IDIOMA)
+);

@@ -345,4 +345,19 @@ public class ConstantsNegociGus {
     public static final String ERROR_UNITAT_AMB_USUARIS = "No es pot esborrar la unitat: té usuaris assignats.";
 
     public static final String ERROR_APLICACIO_NO_EXISTEIX = "L'aplicació no existeix.";
+
+    /**
+     * Validació d'usuaris per login i contrasenya: passwordHash és el resum SHA-256 del text de la contrasenya en UTF-8,
+     * en hexadecimal; MAX_ERRORS_CONTRASENYA errors seguits bloquegen l'usuari durant MINUTS_BLOQUEIG_USUARI minuts.
+     */
+    public static final String ALGORISME_HASH_CONTRASENYA = "SHA-256";
+
+    public static final int MAX_ERRORS_CONTRASENYA = 3;
+
+    public static final int MINUTS_BLOQUEIG_USUARI = 30;
+
+    public static final String DESC_ERROR_VALIDACIO_USUARI_N003 = "L'usuari està inhabilitat o donat de baixa";
+
+    /** Format del camp data de validarAplicacioAccessible */
+    public static final String FORMAT_DATA_VAL_ACCESS_APP = "dd/MM/yyyy";
 }

@@ -1,9 +1,12 @@
 package es.tsystems.gus.model.bo;
 
+import cat.gencat.gus.model.dto.ext.Gustbaplicacions;
+import cat.gencat.gus.model.dto.ext.GustbusuarisUnitatsGrups;
 import cat.gencat.gus.util.ConstantsNegociGus;
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
 
 import java.io.Serializable;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,6 +20,8 @@ import org.hibernate.criterion.MatchMode;
 import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
+import org.hibernate.sql.JoinType;
+import org.hibernate.type.IntegerType;
 import org.hibernate.type.Type;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -159,5 +164,44 @@ public abstract class AbstractGusBO {
         return Restrictions.and(Restrictions.eq(propietatIdioma, codiIdioma),
                 Restrictions.eq("indVigencia", ConstantsNegociGus.SI),
                 Restrictions.eq("indVigenciaIdioma", ConstantsNegociGus.SI));
+    }
+
+    /** Una aplicació que es pot fer servir: habilitada i no esborrada. */
+    protected static final Criterion APLICACIO_ACTIVA = Restrictions.and(
+            Restrictions.eq("habilitat", ConstantsNegociGus.VALUE_HABILITAT_SI), Restrictions.isNull("dataBorrat"));
+
+    /** L'aplicació activa amb aquest codi, o null. */
+    protected Gustbaplicacions aplicacioActiva(String codiAplicacio) {
+        return (Gustbaplicacions) sessio().createCriteria(Gustbaplicacions.class).add(APLICACIO_ACTIVA)
+                .add(Restrictions.eq("codiAplicacio", codiAplicacio)).uniqueResult();
+    }
+
+    /**
+     * Les assignacions de l'usuari (GUSTBUSUARIS_UNITATS_GRUPS) en vigor en algun moment de [inici, fi]: el seu període
+     * (obert per on és nul) s'hi encavalca, la unitat és vigent a la fusió i el perfil, si n'hi ha (una fila sense perfil
+     * és una unitat sense perfil), no està esborrat. La unitat té l'àlies "unitat" i el perfil, "grup".
+     */
+    protected Criteria assignacionsVigents(String codiUsuari, Date inici, Date fi) {
+        return sessio().createCriteria(GustbusuarisUnitatsGrups.class)
+                .createAlias("gusvwunitatsFusio", "unitat").createAlias("gustbgrups", "grup", JoinType.LEFT_OUTER_JOIN)
+                .add(Restrictions.eq("gustbusuaris.codiUsuari", codiUsuari))
+                .add(Restrictions.or(Restrictions.isNull("dataIniciVigencia"), Restrictions.le("dataIniciVigencia", fi)))
+                .add(Restrictions.or(Restrictions.isNull("dataFiVigencia"), Restrictions.ge("dataFiVigencia", inici)))
+                .add(Restrictions.isNull("grup.dataBorrat"))
+                .add(Restrictions.sqlRestriction("{alias}.ID_UNITAT IN (SELECT ID_UNITAT FROM GUSVWUNITATS_FUSIO WHERE IND_VIGENCIA = '"
+                        + ConstantsNegociGus.SI + "')"));
+    }
+
+    /** Les aplicacions actives (per nom) de cada perfil d'aquestes assignacions, sota l'identificador del perfil. */
+    protected Map<Integer, List<Gustbaplicacions>> aplicacionsPerfils(List<GustbusuarisUnitatsGrups> assignacions) {
+        Map<Integer, List<Gustbaplicacions>> aplicacions = new HashMap<Integer, List<Gustbaplicacions>>();
+        for (GustbusuarisUnitatsGrups assignacio : assignacions) {
+            if (assignacio.getGustbgrups() != null) {
+                aplicacions.computeIfAbsent(assignacio.getGustbgrups().getIdGrup(), id -> llista(sessio()
+                        .createCriteria(Gustbaplicacions.class).add(APLICACIO_ACTIVA)
+                        .add(enllacat("ID_APLICACIO", "GUSTBGRUPS_APPS", "ID_GRUP", id, IntegerType.INSTANCE)), Order.asc("nomAplicacio")));
+            }
+        }
+        return aplicacions;
     }
 }

@@ -5,22 +5,36 @@ import cat.gencat.gus.model.dto.ext.GustbappsTipusGrup;
 import cat.gencat.gus.model.dto.ext.GustbappsTipusGrupId;
 import cat.gencat.gus.model.dto.ext.Gustbgrups;
 import cat.gencat.gus.model.dto.ext.GustbtipusGrup;
+import cat.gencat.gus.model.dto.ext.GustbusuarisUnitatsGrups;
+import cat.gencat.gus.model.xmlbeans.AplicacioType;
 import cat.gencat.gus.model.xmlbeans.GusCercaAplicacioIntranetPeticioDocument;
+import cat.gencat.gus.model.xmlbeans.GusCercaAplicacioIntranetPeticioDocument.GusCercaAplicacioIntranetPeticio;
 import cat.gencat.gus.model.xmlbeans.GusCercaAplicacioIntranetRetornDocument;
+import cat.gencat.gus.model.xmlbeans.GusCercaAplicacioIntranetRetornDocument.GusCercaAplicacioIntranetRetorn;
 import cat.gencat.gus.model.xmlbeans.GusCercaAplicacionsPerUnitatUsuariPeticioDocument;
+import cat.gencat.gus.model.xmlbeans.GusCercaAplicacionsPerUnitatUsuariPeticioDocument.GusCercaAplicacionsPerUnitatUsuariPeticio;
 import cat.gencat.gus.model.xmlbeans.GusCercaAplicacionsPerUnitatUsuariRetornDocument;
+import cat.gencat.gus.model.xmlbeans.GusCercaAplicacionsPerUnitatUsuariRetornDocument.GusCercaAplicacionsPerUnitatUsuariRetorn;
 import cat.gencat.gus.model.xmlbeans.GusObtenirAplicacionsIntranetPeticioDocument;
 import cat.gencat.gus.model.xmlbeans.GusObtenirAplicacionsIntranetRetornDocument;
+import cat.gencat.gus.model.xmlbeans.GusObtenirAplicacionsIntranetRetornDocument.GusObtenirAplicacionsIntranetRetorn;
 import cat.gencat.gus.model.xmlbeans.GusValidacioAplicacioAccessiblePeticioDocument;
+import cat.gencat.gus.model.xmlbeans.GusValidacioAplicacioAccessiblePeticioDocument.GusValidacioAplicacioAccessiblePeticio;
 import cat.gencat.gus.model.xmlbeans.GusValidacioAplicacioAccessibleRetornDocument;
+import cat.gencat.gus.model.xmlbeans.GusValidacioAplicacioAccessibleRetornDocument.GusValidacioAplicacioAccessibleRetorn;
 import cat.gencat.gus.util.ConstantsNegociGus;
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
+import es.tsystems.common.model.util.LogUtil;
+import es.tsystems.gus.model.helper.GUSHelper;
 
+import java.text.ParseException;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.time.DateUtils;
 import org.hibernate.Criteria;
 import org.hibernate.Session;
 import org.hibernate.criterion.Order;
@@ -159,18 +173,173 @@ public class GusAplicacioBOImpl extends AbstractGusBO implements GusAplicacioBO 
     }
 
     public GusCercaAplicacionsPerUnitatUsuariRetornDocument cercaAplicacionsUsuariUnitatEJCAT(GusCercaAplicacionsPerUnitatUsuariPeticioDocument documentPeticio) {
-        throw new UnsupportedOperationException();
+        GusCercaAplicacionsPerUnitatUsuariRetornDocument document = GusCercaAplicacionsPerUnitatUsuariRetornDocument.Factory.newInstance();
+        GusCercaAplicacionsPerUnitatUsuariRetorn retorn = document.addNewGusCercaAplicacionsPerUnitatUsuariRetorn();
+        String[] resposta = {ConstantsNegociGus.CODI_ERROR_CERCA_APLICACIONS_ERROR, ConstantsNegociGus.DESC_ERROR_CERCA_APLICACIONS_ERROR};
+        try {
+            resposta = aplicacionsUsuariUnitat(documentPeticio == null || !documentPeticio.validate() ? null
+                    : documentPeticio.getGusCercaAplicacionsPerUnitatUsuariPeticio(), retorn);
+        } catch (RuntimeException e) {
+            LogUtil.error(this, e);
+            retorn.setAplicacioArray(new AplicacioType[0]);
+        }
+        retorn.setCodiRetorn(resposta[0]);
+        retorn.setDescRetorn(resposta[1]);
+        return document;
     }
 
+    /**
+     * Les aplicacions actives (per codi) que donen a l'usuari, avui, els perfils de les seves assignacions en vigor a la
+     * unitat (identificador de la fusió). Una petició que no compleix l'esquema es respon com si no portés l'usuari; una
+     * unitat que no és un número no en té cap.
+     */
+    private String[] aplicacionsUsuariUnitat(GusCercaAplicacionsPerUnitatUsuariPeticio peticio, GusCercaAplicacionsPerUnitatUsuariRetorn retorn) {
+        String codiUsuari = peticio == null ? null : StringUtils.trimToNull(peticio.getCodiUsuari());
+        String idUnitat = peticio == null ? null : StringUtils.trimToNull(peticio.getIdUnitat());
+        if (codiUsuari == null) {
+            return new String[] {ConstantsNegociGus.CODI_ERROR_CERCA_APLICACIONS_NO_USUARI, ConstantsNegociGus.DESC_ERROR_CERCA_APLICACIONS_NO_USUARI};
+        }
+        if (idUnitat == null) {
+            return new String[] {ConstantsNegociGus.CODI_ERROR_CERCA_APLICACIONS_NO_UNITAT, ConstantsNegociGus.DESC_ERROR_CERCA_APLICACIONS_NO_UNITAT};
+        }
+        Map<String, Gustbaplicacions> aplicacions = new TreeMap<String, Gustbaplicacions>();
+        if (StringUtils.isNumeric(idUnitat)) {
+            Date ara = new Date();
+            List<GustbusuarisUnitatsGrups> assignacions = assignacionsVigents(codiUsuari, ara, ara)
+                    .add(Restrictions.eq("unitat.idUnitat", Integer.valueOf(idUnitat))).list();
+            for (List<Gustbaplicacions> delPerfil : aplicacionsPerfils(assignacions).values()) {
+                for (Gustbaplicacions aplicacio : delPerfil) {
+                    aplicacions.put(aplicacio.getCodiAplicacio(), aplicacio);
+                }
+            }
+        }
+        if (aplicacions.isEmpty()) {
+            return new String[] {ConstantsNegociGus.CODI_ERROR_CERCA_APLICACIONS_NO_RESULT, ConstantsNegociGus.DESC_ERROR_CERCA_APLICACIONS_NO_RESULT};
+        }
+        for (Gustbaplicacions aplicacio : aplicacions.values()) {
+            GUSHelper.aplicacio(retorn.addNewAplicacio(), aplicacio);
+        }
+        return new String[] {ConstantsNegociGus.CODI_ERROR_CERCA_APLICACIONS_OK, ConstantsNegociGus.DESC_ERROR_CERCA_APLICACIONS_OK};
+    }
+
+    /**
+     * Totes les aplicacions actives, per nom, amb el nom en l'idioma de la petició on en té traducció. Una petició que no
+     * compleix l'esquema es respon amb l'error inesperat.
+     */
     public GusObtenirAplicacionsIntranetRetornDocument obtenirAplicacionsIntranet(GusObtenirAplicacionsIntranetPeticioDocument documentPeticio) {
-        throw new UnsupportedOperationException();
+        GusObtenirAplicacionsIntranetRetornDocument document = GusObtenirAplicacionsIntranetRetornDocument.Factory.newInstance();
+        GusObtenirAplicacionsIntranetRetorn retorn = document.addNewGusObtenirAplicacionsIntranetRetorn();
+        String codi = ConstantsNegociGus.CODI_CERCA_APLICACIONS_INTRANET_ERROR_INESPERAT;
+        String desc = ConstantsNegociGus.DESC_CERCA_APLICACIONS_INTRANET_ERROR_INESPERAT;
+        try {
+            if (documentPeticio != null && documentPeticio.validate()) {
+                String idioma = documentPeticio.getGusObtenirAplicacionsIntranetPeticio().getCodiIdioma();
+                List<Gustbaplicacions> aplicacions = llista(sessio().createCriteria(Gustbaplicacions.class).add(APLICACIO_ACTIVA),
+                        Order.asc("nomAplicacio"));
+                for (Gustbaplicacions aplicacio : aplicacions) {
+                    aplicacioEnIdioma(retorn.addNewAplicacio(), aplicacio, idioma);
+                }
+                codi = aplicacions.isEmpty() ? ConstantsNegociGus.CODI_CERCA_APLICACIONS_INTRANET_BUIDA : ConstantsNegociGus.CODI_CERCA_APLICACIONS_INTRANET_OK;
+                desc = aplicacions.isEmpty() ? ConstantsNegociGus.DESC_CERCA_APLICACIONS_INTRANET_BUIDA : ConstantsNegociGus.DESC_CERCA_APLICACIONS_INTRANET_OK;
+            }
+        } catch (RuntimeException e) {
+            LogUtil.error(this, e);
+            retorn.setAplicacioArray(new AplicacioType[0]);
+        }
+        retorn.setCodiRetorn(codi);
+        retorn.setDescRetorn(desc);
+        return document;
+    }
+
+    /** L'aplicació, amb el nom que té a GUSTBTRAD_APLICACIONS en aquest idioma, si n'hi ha. */
+    private void aplicacioEnIdioma(AplicacioType xml, Gustbaplicacions aplicacio, String codiIdioma) {
+        String traduccio = (String) sessio().createNativeQuery("SELECT NOM FROM GUSTBTRAD_APLICACIONS WHERE ID_APLICACIO = :id"
+                + " AND CODI_IDIOMA = :idioma").setParameter("id", aplicacio.getIdAplicacio())
+                .setParameter("idioma", StringUtils.defaultString(codiIdioma)).uniqueResult();
+        GUSHelper.posa(traduccio, GUSHelper.aplicacio(xml, aplicacio)::setNomAplicacio);
     }
 
     public GusCercaAplicacioIntranetRetornDocument cercaAplicacioIntranet(GusCercaAplicacioIntranetPeticioDocument documentPeticio) {
-        throw new UnsupportedOperationException();
+        GusCercaAplicacioIntranetRetornDocument document = GusCercaAplicacioIntranetRetornDocument.Factory.newInstance();
+        GusCercaAplicacioIntranetRetorn retorn = document.addNewGusCercaAplicacioIntranetRetorn();
+        String[] resposta = {ConstantsNegociGus.CODI_CERCA_APLICACIO_INTRANET_ERROR_INESPERAT, ConstantsNegociGus.DESC_CERCA_APLICACIO_INTRANET_ERROR_INESPERAT};
+        try {
+            resposta = aplicacioIntranet(documentPeticio == null || !documentPeticio.validate() ? null
+                    : documentPeticio.getGusCercaAplicacioIntranetPeticio(), retorn);
+        } catch (RuntimeException e) {
+            LogUtil.error(this, e);
+        }
+        retorn.setCodiRetorn(resposta[0]);
+        retorn.setDescRetorn(resposta[1]);
+        return document;
+    }
+
+    /**
+     * L'aplicació activa de l'identificador, amb el nom en l'idioma de la petició. Una petició que no compleix l'esquema
+     * es respon com si no portés l'identificador.
+     */
+    private String[] aplicacioIntranet(GusCercaAplicacioIntranetPeticio peticio, GusCercaAplicacioIntranetRetorn retorn) {
+        Integer idAplicacio;
+        try {
+            idAplicacio = identificador(peticio == null ? null : peticio.getIdAplicacio());
+        } catch (JusticiaBusinessException e) {
+            return new String[] {ConstantsNegociGus.CODI_CERCA_APLICACIO_INTRANET_FORMAT_INCORRECTE,
+                ConstantsNegociGus.DESC_CERCA_APLICACIO_INTRANET_FORMAT_INCORRECTE};
+        }
+        if (idAplicacio == null) {
+            return new String[] {ConstantsNegociGus.CODI_CERCA_APLICACIO_INTRANET_MAL_INFORMAT, ConstantsNegociGus.DESC_CERCA_APLICACIO_INTRANET_MAL_INFORMAT};
+        }
+        Gustbaplicacions aplicacio = (Gustbaplicacions) sessio().createCriteria(Gustbaplicacions.class).add(APLICACIO_ACTIVA)
+                .add(Restrictions.idEq(idAplicacio)).uniqueResult();
+        if (aplicacio == null) {
+            return new String[] {ConstantsNegociGus.CODI_CERCA_APLICACIO_INTRANET_SENSE_DADES, ConstantsNegociGus.DESC_CERCA_APLICACIO_INTRANET_SENSE_DADES};
+        }
+        aplicacioEnIdioma(retorn.addNewAplicacio(), aplicacio, peticio.getCodiIdioma());
+        return new String[] {ConstantsNegociGus.CODI_CERCA_APLICACIO_INTRANET_OK, ConstantsNegociGus.DESC_CERCA_APLICACIO_INTRANET_OK};
     }
 
     public GusValidacioAplicacioAccessibleRetornDocument validarAplicacioAccessible(GusValidacioAplicacioAccessiblePeticioDocument documentPeticio) {
-        throw new UnsupportedOperationException();
+        GusValidacioAplicacioAccessibleRetornDocument document = GusValidacioAplicacioAccessibleRetornDocument.Factory.newInstance();
+        GusValidacioAplicacioAccessibleRetorn retorn = document.addNewGusValidacioAplicacioAccessibleRetorn();
+        String[] resposta = {ConstantsNegociGus.CODI_VAL_ACCESS_APP_ERROR_INESPERAT, ConstantsNegociGus.DESC_VAL_ACCESS_APP_ERROR_INESPERAT};
+        try {
+            resposta = accessible(documentPeticio == null || !documentPeticio.validate() ? null
+                    : documentPeticio.getGusValidacioAplicacioAccessiblePeticio(), retorn);
+        } catch (RuntimeException e) {
+            LogUtil.error(this, e);
+        }
+        retorn.setCodiRetorn(resposta[0]);
+        retorn.setDescRetorn(resposta[1]);
+        return document;
+    }
+
+    /**
+     * Si l'usuari podia entrar a l'aplicació (codi) des de la unitat (identificador numèric de la fusió) el dia de la
+     * petició (FORMAT_DATA_VAL_ACCESS_APP): SI quan una assignació seva a la unitat en vigor aquell dia té un perfil que
+     * dona l'aplicació, activa; si no, NO. Tots els camps són obligatoris; una petició que no compleix l'esquema, tampoc
+     * no els porta. Un identificador de unitat no numèric es respon amb el codi de falten dades i el seu text.
+     */
+    private String[] accessible(GusValidacioAplicacioAccessiblePeticio peticio, GusValidacioAplicacioAccessibleRetorn retorn) {
+        if (peticio == null || StringUtils.isBlank(peticio.getCodiUsuari()) || StringUtils.isBlank(peticio.getIdUnitat())
+                || StringUtils.isBlank(peticio.getCodiAplicacio()) || StringUtils.isBlank(peticio.getData())) {
+            return new String[] {ConstantsNegociGus.CODI_VAL_ACCESS_APP_FALTEN_DADES, ConstantsNegociGus.DESC_VAL_ACCESS_APP_FALTEN_DADES};
+        }
+        if (!StringUtils.isNumeric(peticio.getIdUnitat().trim())) {
+            return new String[] {ConstantsNegociGus.CODI_VAL_ACCESS_APP_FALTEN_DADES, ConstantsNegociGus.DESC_VAL_ACCESS_APP_IDUNITAT_NO_NUMERIC};
+        }
+        Date dia;
+        try {
+            dia = DateUtils.parseDateStrictly(peticio.getData().trim(), new String[] {ConstantsNegociGus.FORMAT_DATA_VAL_ACCESS_APP});
+        } catch (ParseException e) {
+            return new String[] {ConstantsNegociGus.CODI_VAL_ACCESS_APP_DATA_INCORRECTA, ConstantsNegociGus.DESC_VAL_ACCESS_APP_DATA_INCORRECTA};
+        }
+        Gustbaplicacions aplicacio = aplicacioActiva(peticio.getCodiAplicacio().trim());
+        boolean accessible = aplicacio != null && !assignacionsVigents(peticio.getCodiUsuari().trim(), dia,
+                DateUtils.addMilliseconds(DateUtils.addDays(dia, 1), -1))
+                .add(Restrictions.eq("unitat.idUnitat", Integer.valueOf(peticio.getIdUnitat().trim())))
+                .add(enllacat("ID_GRUP", "GUSTBGRUPS_APPS", "ID_APLICACIO", aplicacio.getIdAplicacio(), IntegerType.INSTANCE))
+                .setMaxResults(1).list().isEmpty();
+        retorn.setAccessible(accessible ? ConstantsNegociGus.ACCESS_VAL_ACCESS_APP_SI : ConstantsNegociGus.ACCESS_VAL_ACCESS_APP_NO);
+        return new String[] {ConstantsNegociGus.CODI_VAL_ACCESS_APP_OK, ConstantsNegociGus.DESC_VAL_ACCESS_APP_OK};
     }
 }

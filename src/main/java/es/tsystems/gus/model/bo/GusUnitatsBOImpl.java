@@ -1,23 +1,36 @@
 package es.tsystems.gus.model.bo;
 
 import cat.gencat.gus.model.dto.ext.Gustbambits;
+import cat.gencat.gus.model.dto.ext.Gustbaplicacions;
 import cat.gencat.gus.model.dto.ext.Gustbunitats;
+import cat.gencat.gus.model.dto.ext.Gustbusuaris;
 import cat.gencat.gus.model.dto.ext.GustbusuarisUnitatsGrups;
+import cat.gencat.gus.model.dto.ext.Gusvwunitats;
 import cat.gencat.gus.model.dto.ext.GusvwunitatsFusio;
 import cat.gencat.gus.model.xmlbeans.GusCercaUnitatsPerUsuariAplicacioPeticioDocument;
+import cat.gencat.gus.model.xmlbeans.GusCercaUnitatsPerUsuariAplicacioPeticioDocument.GusCercaUnitatsPerUsuariAplicacioPeticio;
 import cat.gencat.gus.model.xmlbeans.GusCercaUnitatsPerUsuariAplicacioRetornDocument;
+import cat.gencat.gus.model.xmlbeans.GusCercaUnitatsPerUsuariAplicacioRetornDocument.GusCercaUnitatsPerUsuariAplicacioRetorn;
+import cat.gencat.gus.model.xmlbeans.UnitatType;
 import cat.gencat.gus.util.ConstantsNegociGus;
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
+import es.tsystems.common.model.util.LogUtil;
+import es.tsystems.gus.model.helper.GUSHelper;
 
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
+import org.apache.commons.lang.StringUtils;
 import org.hibernate.Criteria;
 import org.hibernate.criterion.MatchMode;
 import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
+import org.hibernate.type.IntegerType;
 
 /**
  * Implementació de GusUnitatsBO.
@@ -158,6 +171,71 @@ public class GusUnitatsBOImpl extends AbstractGusBO implements GusUnitatsBO {
     }
 
     public GusCercaUnitatsPerUsuariAplicacioRetornDocument cercaUnitatsPerUsuariAplicacio(GusCercaUnitatsPerUsuariAplicacioPeticioDocument documentPeticio) {
-        throw new UnsupportedOperationException();
+        GusCercaUnitatsPerUsuariAplicacioRetornDocument document = GusCercaUnitatsPerUsuariAplicacioRetornDocument.Factory.newInstance();
+        GusCercaUnitatsPerUsuariAplicacioRetorn retorn = document.addNewGusCercaUnitatsPerUsuariAplicacioRetorn();
+        Object[] resposta = {ConstantsNegociGus.CODI_CERCA_UNITATS_USUARI_APLICACIO_UNITATS_ERROR_INESPERAT,
+            ConstantsNegociGus.DESC_CERCA_UNITATS_USUARI_APLICACIO_UNITATS_ERROR_INESPERAT};
+        try {
+            resposta = unitatsUsuariAplicacio(documentPeticio == null || !documentPeticio.validate() ? null
+                    : documentPeticio.getGusCercaUnitatsPerUsuariAplicacioPeticio(), retorn);
+        } catch (RuntimeException e) {
+            LogUtil.error(this, e);
+            retorn.setUnitatArray(new UnitatType[0]);
+        }
+        retorn.setCodiRetorn((Integer) resposta[0]);
+        retorn.setDescRetorn((String) resposta[1]);
+        return document;
+    }
+
+    /**
+     * Les unitats vigents i accessibles de l'usuari (no esborrat) per a l'aplicació activa del codi: les de les seves
+     * assignacions en vigor avui amb un perfil que dona l'aplicació, per nom; una unitat d'EJCAT, amb el nom i la
+     * descripció que té a GUSVWUNITATS en l'idioma demanat (IDIOMA_CAT o IDIOMA_ESP). Tots els camps són obligatoris;
+     * una petició que no compleix l'esquema, tampoc no els porta.
+     */
+    private Object[] unitatsUsuariAplicacio(GusCercaUnitatsPerUsuariAplicacioPeticio peticio, GusCercaUnitatsPerUsuariAplicacioRetorn retorn) {
+        if (peticio == null || StringUtils.isBlank(peticio.getCodiUsuari()) || StringUtils.isBlank(peticio.getCodiAplicacio())
+                || StringUtils.isBlank(peticio.getCodiIdioma())) {
+            return new Object[] {ConstantsNegociGus.CODI_CERCA_UNITATS_USUARI_APLICACIO_FALTEN_DADES,
+                ConstantsNegociGus.DESC_CERCA_UNITATS_USUARI_APLICACIO_FALTEN_DADES};
+        }
+        String idioma = peticio.getCodiIdioma().trim();
+        if (!ConstantsNegociGus.IDIOMA_CAT.equals(idioma) && !ConstantsNegociGus.IDIOMA_ESP.equals(idioma)) {
+            return new Object[] {ConstantsNegociGus.CODI_CERCA_UNITATS_USUARI_APLICACIO_FORMAT_IDIOMA_INCORRECTE,
+                ConstantsNegociGus.DESC_CERCA_UNITATS_USUARI_APLICACIO_FORMAT_IDIOMA_INCORRECTE};
+        }
+        Gustbusuaris usuari = sessio().get(Gustbusuaris.class, peticio.getCodiUsuari().trim());
+        if (usuari == null || usuari.getDataBorrat() != null) {
+            return new Object[] {ConstantsNegociGus.CODI_CERCA_UNITATS_USUARI_APLICACIO_USUARI_NO_TROBAT,
+                ConstantsNegociGus.DESC_CERCA_UNITATS_USUARI_APLICACIO_USUARI_NO_TROBAT};
+        }
+        Gustbaplicacions aplicacio = aplicacioActiva(peticio.getCodiAplicacio().trim());
+        if (aplicacio == null) {
+            return new Object[] {ConstantsNegociGus.CODI_CERCA_UNITATS_USUARI_APLICACIO_APLIC_NO_TROBADA,
+                ConstantsNegociGus.DESC_CERCA_UNITATS_USUARI_APLICACIO_APLIC_NO_TROBADA};
+        }
+        Date ara = new Date();
+        List<GustbusuarisUnitatsGrups> assignacions = llista(assignacionsVigents(usuari.getCodiUsuari(), ara, ara)
+                .add(enllacat("ID_GRUP", "GUSTBGRUPS_APPS", "ID_APLICACIO", aplicacio.getIdAplicacio(), IntegerType.INSTANCE)),
+                Order.asc("unitat.nomUnitat"));
+        Set<Integer> unitats = new HashSet<Integer>();
+        for (GustbusuarisUnitatsGrups assignacio : assignacions) {
+            GusvwunitatsFusio unitat = assignacio.getGusvwunitatsFusio();
+            if (unitats.add(unitat.getIdUnitat())) {
+                UnitatType xml = GUSHelper.unitat(retorn.addNewUnitat(), unitat);
+                if (unitat.getIdUnitat().toString().startsWith(ConstantsNegociGus.PROC_INFO_UNITATS_EJCAT)) {
+                    Gusvwunitats enIdioma = (Gusvwunitats) sessio().createCriteria(Gusvwunitats.class)
+                            .add(Restrictions.eq("idUnitat", unitat.getIdUnitatSenseProcedencia()))
+                            .add(Restrictions.eq("codiIdioma", idioma)).uniqueResult();
+                    if (enIdioma != null) {
+                        GUSHelper.posa(enIdioma.getDescCurta(), xml::setNomUnitat);
+                        GUSHelper.posa(enIdioma.getDescUnitat(), xml::setDescUnitat);
+                    }
+                }
+            }
+        }
+        return unitats.isEmpty() ? new Object[] {ConstantsNegociGus.CODI_CERCA_UNITATS_USUARI_APLICACIO_UNITATS_VIGENTS_ACCESSIBLES_NO_TROBADES,
+            ConstantsNegociGus.DESC_CERCA_UNITATS_USUARI_APLICACIO_UNITATS_VIGENTS_ACCESSIBLES_NO_TROBADES}
+            : new Object[] {ConstantsNegociGus.CODI_CERCA_UNITATS_USU_APL_OK, ConstantsNegociGus.DESC_CERCA_UNITATS_USUARI_APLICACIO_OK};
     }
 }

@@ -46,10 +46,6 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
 
     private static final Order[] ORDRE_APLICACIONS = {Order.asc("codiAplicacio")};
 
-    /** Una aplicació que es pot fer servir: habilitada i no esborrada. */
-    private static final Criterion APLICACIO_ACTIVA = Restrictions.and(
-            Restrictions.eq("habilitat", ConstantsNegociGus.VALUE_HABILITAT_SI), Restrictions.isNull("dataBorrat"));
-
     public Gustbusuaris copiaUsuari(Gustbusuaris usuariOrigen, Gustbusuaris usuariDesti, String loginUsuari) throws JusticiaBusinessException {
         throw new UnsupportedOperationException();
     }
