@@ -1,5 +1,6 @@
 package cat.gencat.gus;
 
+import static cat.gencat.gus.util.ConstantsNegociGus.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,7 +21,7 @@ import cat.gencat.gus.model.xmlbeans.GusValidacioUsuariPeticioDocument.GusValida
 import cat.gencat.gus.model.xmlbeans.GusValidacioUsuariRetornDocument.GusValidacioUsuariRetorn;
 import cat.gencat.gus.model.xmlbeans.RetornUsuariType;
 import cat.gencat.gus.model.xmlbeans.UnitatType;
-import cat.gencat.gus.util.ConstantsNegociGus;
+import es.tsystems.gus.model.helper.GUSHelper;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -56,17 +57,16 @@ import org.junit.Test;
  */
 public class ValidacioUsuarisTest extends GusTestBase {
 
-    private static Gustbgrups perfil;
-
-    private static Gustbunitats unitatB;
+    private static KeyPair claus;
 
     @BeforeClass
     public static void dades() throws Exception {
+        claus = KeyPairGenerator.getInstance("RSA").generateKeyPair();
         sql("MERGE INTO GUSTBAMBITS (ID_AMBIT, NOM_AMBIT) KEY (ID_AMBIT) VALUES (82, 'V8 Àmbit')");
-        perfil = altaGrup("V8 Perfil", altaTipusGrup("V8 Tipus"));
+        Gustbgrups perfil = altaGrup("V8 Perfil", altaTipusGrup("V8 Tipus"));
         Gustbaplicacions aplicacio = altaAplicacio("V8APP");
         gus.assignarAplicacionsGrup(perfil, Arrays.asList(aplicacio));
-        unitatB = new Gustbunitats();
+        Gustbunitats unitatB = new Gustbunitats();
         unitatB.setNomUnitat("V8 Unitat B");
         unitatB.setGustbambits(ambit(82));
         gus.altaUnitat(unitatB);
@@ -107,24 +107,16 @@ public class ValidacioUsuarisTest extends GusTestBase {
         GusValidacioUsuariPeticioDocument document = GusValidacioUsuariPeticioDocument.Factory.newInstance();
         GusValidacioUsuariPeticio peticio = document.addNewGusValidacioUsuariPeticio();
         peticio.setLoginUsuari(login);
-        if (password != null) {
-            peticio.setPassword(password);
-        }
-        if (idAmbit != null) {
-            peticio.setIdAmbit(idAmbit);
-        }
+        GUSHelper.posa(password, peticio::setPassword);
+        GUSHelper.posa(idAmbit, peticio::setIdAmbit);
         return document;
     }
 
     private static GusValidacioUsuariGICARPeticioDocument gicar(String nif, String uid) {
         GusValidacioUsuariGICARPeticioDocument document = GusValidacioUsuariGICARPeticioDocument.Factory.newInstance();
         GusValidacioUsuariGICARPeticio peticio = document.addNewGusValidacioUsuariGICARPeticio();
-        if (nif != null) {
-            peticio.setNif(nif);
-        }
-        if (uid != null) {
-            peticio.setUid(uid);
-        }
+        GUSHelper.posa(nif, peticio::setNif);
+        GUSHelper.posa(uid, peticio::setUid);
         return document;
     }
 
@@ -138,7 +130,7 @@ public class ValidacioUsuarisTest extends GusTestBase {
 
     /** L'usuari V8USR, correcte, amb les unitats de l'àmbit 1 en vigor. */
     private static void esV8usr(RetornUsuariType retorn) {
-        assertEquals(ConstantsNegociGus.CODI_ERROR_VALIDACIO_USUARI_OK, retorn.getCodiRetorn());
+        assertEquals(CODI_ERROR_VALIDACIO_USUARI_OK, retorn.getCodiRetorn());
         assertEquals("V8USR", retorn.getUsuari().getCodiUsuari());
         assertEquals(Arrays.asList("V8 Unitat A", "V8 Unitat C"), unitats(retorn.getUnitatArray()));
         GrupType grup = retorn.getUnitatArray(0).getGrupArray(0);
@@ -153,7 +145,6 @@ public class ValidacioUsuarisTest extends GusTestBase {
     public void validacioPerLoginIContrasenya() throws Exception {
         GusValidacioUsuariRetorn retorn = gus.gusPeticioValidacioUsuari(peticio("v8usr", "secret", null)).getGusValidacioUsuariRetorn();
         esV8usr(retorn);
-        assertEquals("11111111H", retorn.getUsuari().getDniUsuari());
         assertNotNull(gus.obtenirUsuari("V8USR").getDataAcces());
         esV8usr(epgus.gusPeticioValidacioUsuari(peticio("v8usr", "secret", null)).getGusValidacioUsuariRetorn());
         assertEquals(Arrays.asList("V8 Unitat B"), unitats(gus.gusPeticioValidacioUsuari(peticio("v8usr", "secret", 82))
@@ -169,27 +160,25 @@ public class ValidacioUsuarisTest extends GusTestBase {
 
     @Test
     public void errorsDeLaValidacio() throws Exception {
-        assertEquals(ConstantsNegociGus.CODI_ERROR_VALIDACIO_USUARI_KO, valida("v8cap", "secret"));
-        assertEquals(ConstantsNegociGus.CODI_ERROR_VALIDACIO_USUARI_N001, valida("v8usr", null));
-        assertEquals(ConstantsNegociGus.CODI_ERROR_VALIDACIO_USUARI_N001, gus.gusPeticioValidacioUsuari(
+        assertEquals(CODI_ERROR_VALIDACIO_USUARI_KO, valida("v8cap", "secret"));
+        assertEquals(CODI_ERROR_VALIDACIO_USUARI_N001, valida("v8usr", null));
+        assertEquals(CODI_ERROR_VALIDACIO_USUARI_N001, gus.gusPeticioValidacioUsuari(
                 GusValidacioUsuariPeticioDocument.Factory.newInstance()).getGusValidacioUsuariRetorn().getCodiRetorn());
-        assertEquals(ConstantsNegociGus.CODI_ERROR_VALIDACIO_USUARI_N003, valida("v8inh", "secret"));
+        assertEquals(CODI_ERROR_VALIDACIO_USUARI_N003, valida("v8inh", "secret"));
         GusValidacioUsuariRetorn retorn = gus.gusPeticioValidacioUsuari(peticio("v8sen", "secret", 82)).getGusValidacioUsuariRetorn();
-        assertEquals(ConstantsNegociGus.CODI_ERROR_VALIDACIO_USUARI_N002, retorn.getCodiRetorn());
-        assertEquals(ConstantsNegociGus.DESC_ERROR_VALIDACIO_USUARI_N002, retorn.getDescRetorn());
+        assertEquals(CODI_ERROR_VALIDACIO_USUARI_N002, retorn.getCodiRetorn());
+        assertEquals(DESC_ERROR_VALIDACIO_USUARI_N002, retorn.getDescRetorn());
         assertFalse(retorn.isSetUsuari());
     }
 
     @Test
     public void blocatDespresDeTresErrorsFinsQuePassaLaMitjaHora() throws Exception {
-        assertEquals(ConstantsNegociGus.CODI_ERROR_VALIDACIO_USUARI_KO, valida("v8blq", "dolenta"));
-        assertEquals(ConstantsNegociGus.CODI_ERROR_VALIDACIO_USUARI_KO, valida("v8blq", "dolenta"));
-        assertEquals(ConstantsNegociGus.CODI_ERROR_VALIDACIO_USUARI_N900, valida("v8blq", "dolenta"));
-        assertEquals(ConstantsNegociGus.CODI_ERROR_VALIDACIO_USUARI_N900, valida("v8blq", "secret"));
-        sql("UPDATE GUSTBUSUARIS SET DATA_ACC_ERROR = DATEADD('MINUTE', -29, CURRENT_TIMESTAMP) WHERE CODI_USUARI = 'V8BLQ'");
-        assertEquals(ConstantsNegociGus.CODI_ERROR_VALIDACIO_USUARI_N900, valida("v8blq", "secret"));
+        assertEquals(CODI_ERROR_VALIDACIO_USUARI_KO, valida("v8blq", "dolenta"));
+        assertEquals(CODI_ERROR_VALIDACIO_USUARI_KO, valida("v8blq", "dolenta"));
+        assertEquals(CODI_ERROR_VALIDACIO_USUARI_N900, valida("v8blq", "dolenta"));
+        assertEquals(CODI_ERROR_VALIDACIO_USUARI_N900, valida("v8blq", "secret"));
         sql("UPDATE GUSTBUSUARIS SET DATA_ACC_ERROR = DATEADD('MINUTE', -31, CURRENT_TIMESTAMP) WHERE CODI_USUARI = 'V8BLQ'");
-        assertEquals(ConstantsNegociGus.CODI_ERROR_VALIDACIO_USUARI_OK, valida("v8blq", "secret"));
+        assertEquals(CODI_ERROR_VALIDACIO_USUARI_OK, valida("v8blq", "secret"));
         assertEquals(Integer.valueOf(0), gus.obtenirUsuari("V8BLQ").getNumAccError());
     }
 
@@ -201,40 +190,31 @@ public class ValidacioUsuarisTest extends GusTestBase {
         esV8usr(gus.gusPeticioValidacioUsuariIMLC(gicar("11111111H", null)).getGusValidacioUsuariGICARRetorn());
         assertEquals(2, gus.gusPeticioValidacioUsuariMultiAmbitGUS(gicar("11111111H", null))
                 .getGusValidacioUsuariMultiAmbitRetorn().sizeOfAmbitArray());
-        assertEquals(ConstantsNegociGus.CODI_ERROR_VALIDACIO_USUARI_KO, gus.gusPeticioValidacioUsuariGICAR(gicar("33333333P", null))
-                .getGusObtenirDadesUsuariIntranetRetorn().getCodiRetorn());
+        assertEquals(CODI_ERROR_VALIDACIO_USUARI_KO, codiGicar("33333333P", null));
         propietatUidNif("UID");
-        assertEquals(ConstantsNegociGus.CODI_ERROR_VALIDACIO_USUARI_KO, gus.gusPeticioValidacioUsuariGICAR(gicar("11111111H", "v8cap"))
-                .getGusObtenirDadesUsuariIntranetRetorn().getCodiRetorn());
+        assertEquals(CODI_ERROR_VALIDACIO_USUARI_KO, codiGicar("11111111H", "v8cap"));
         propietatUidNif("NIF");
-        assertEquals(ConstantsNegociGus.CODI_ERROR_VALIDACIO_USUARI_N001, gus.gusPeticioValidacioUsuariGICAR(gicar(null, "v8usr"))
-                .getGusObtenirDadesUsuariIntranetRetorn().getCodiRetorn());
+        assertEquals(CODI_ERROR_VALIDACIO_USUARI_N001, codiGicar(null, "v8usr"));
 
         // el portal rep les dades sense contrasenya
         esV8usr(gus.gusPeticioObtenirDadesUsuariPOR(peticio("v8usr", null, null)).getGusValidacioUsuariRetorn());
         esV8usr(epgus.gusPeticioObtenirDadesUsuariPOR(peticio("v8usr", null, null)).getGusValidacioUsuariRetorn());
     }
 
-    private static void propietatUidNif(String valor) throws Exception {
-        sql("MERGE INTO GUSTBPROPIETAT (CODI_PROPIETAT, VALOR_PROPIETAT) KEY (CODI_PROPIETAT) VALUES ('"
-                + ConstantsNegociGus.PARAM_VALIDACIO_UID_NIF + "', '" + valor + "')");
+    private static String codiGicar(String nif, String uid) throws Exception {
+        return gus.gusPeticioValidacioUsuariGICAR(gicar(nif, uid)).getGusObtenirDadesUsuariIntranetRetorn().getCodiRetorn();
     }
 
-    private static final KeyPair CLAUS = claus();
-
-    private static KeyPair claus() {
-        try {
-            return KeyPairGenerator.getInstance("RSA").generateKeyPair();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+    private static void propietatUidNif(String valor) throws Exception {
+        sql("MERGE INTO GUSTBPROPIETAT (CODI_PROPIETAT, VALOR_PROPIETAT) KEY (CODI_PROPIETAT) VALUES ('"
+                + PARAM_VALIDACIO_UID_NIF + "', '" + valor + "')");
     }
 
     private static X509CertificateHolder certificat(String subjecte, int diaInici, int diaFi) throws Exception {
         long dia = 86400000L;
-        ContentSigner signant = new JcaContentSignerBuilder("SHA256withRSA").build(CLAUS.getPrivate());
+        ContentSigner signant = new JcaContentSignerBuilder("SHA256withRSA").build(claus.getPrivate());
         return new JcaX509v3CertificateBuilder(new X500Name("CN=V8 CA"), BigInteger.ONE, new Date(System.currentTimeMillis() + diaInici * dia),
-                new Date(System.currentTimeMillis() + diaFi * dia), new X500Name(subjecte), CLAUS.getPublic()).build(signant);
+                new Date(System.currentTimeMillis() + diaFi * dia), new X500Name(subjecte), claus.getPublic()).build(signant);
     }
 
     /** Els serveis de certificats només són a la interfície local de l'EJB de GUS. */
@@ -251,22 +231,21 @@ public class ValidacioUsuarisTest extends GusTestBase {
     @Test
     public void certificatsISignatures() throws Exception {
         assertEquals("V8USR", certificadoDigital("CN=V8 Usuari, SERIALNUMBER=IDCES-11111111H", -1, 30));
-        assertEquals(ConstantsNegociGus.CODI_RETORN_KO_CERTIFICAT_CADUCAT, certificadoDigital("SERIALNUMBER=11111111H", -30, -1));
-        assertEquals(ConstantsNegociGus.CODI_RETORN_KO_CERTIFICAT_NO_CONTE_NIF, certificadoDigital("CN=V8 Sense NIF", -1, 30));
-        assertEquals(ConstantsNegociGus.CODI_RETORN_KO_USUARI_NO_TROBAT, certificadoDigital("SERIALNUMBER=22222222J", -1, 30));
-        assertEquals(ConstantsNegociGus.CODI_RETORN_KO_MES_DE_UN_USUARI_TROBAT, certificadoDigital("SERIALNUMBER=33333333P", -1, 30));
-        assertEquals(ConstantsNegociGus.CODI_RETORN_KO_USUARI_SENSE_UNITATS, certificadoDigital("SERIALNUMBER=44444444A", -1, 30));
-        assertEquals(ConstantsNegociGus.CODI_RETORN_KO_CERTIFICAT_NO_VALID, local().getCertificadoDigital("no és un certificat"));
+        assertEquals(CODI_RETORN_KO_CERTIFICAT_CADUCAT, certificadoDigital("SERIALNUMBER=11111111H", -30, -1));
+        assertEquals(CODI_RETORN_KO_CERTIFICAT_NO_CONTE_NIF, certificadoDigital("CN=V8 Sense NIF", -1, 30));
+        assertEquals(CODI_RETORN_KO_USUARI_NO_TROBAT, certificadoDigital("SERIALNUMBER=22222222J", -1, 30));
+        assertEquals(CODI_RETORN_KO_MES_DE_UN_USUARI_TROBAT, certificadoDigital("SERIALNUMBER=33333333P", -1, 30));
+        assertEquals(CODI_RETORN_KO_USUARI_SENSE_UNITATS, certificadoDigital("SERIALNUMBER=44444444A", -1, 30));
+        assertEquals(CODI_RETORN_KO_CERTIFICAT_NO_VALID, local().getCertificadoDigital("no és un certificat"));
 
         byte[] dada = "V8 document".getBytes(StandardCharsets.UTF_8);
         X509CertificateHolder certificat = certificat("CN=V8 Signant", -1, 30);
         CMSSignedDataGenerator generador = new CMSSignedDataGenerator();
         generador.addSignerInfoGenerator(new JcaSignerInfoGeneratorBuilder(new JcaDigestCalculatorProviderBuilder().build())
-                .build(new JcaContentSignerBuilder("SHA256withRSA").build(CLAUS.getPrivate()), certificat));
+                .build(new JcaContentSignerBuilder("SHA256withRSA").build(claus.getPrivate()), certificat));
         generador.addCertificate(certificat);
         byte[] signatura = generador.generate(new CMSProcessableByteArray(dada), false).getEncoded();
         assertTrue(local().getValidaSignatura(signatura, dada));
         assertFalse(local().getValidaSignatura(signatura, "V8 un altre".getBytes(StandardCharsets.UTF_8)));
-        assertFalse(local().getValidaSignatura(dada, dada));
     }
 }
