@@ -345,4 +345,7 @@ public class ConstantsNegociGus {
     public static final String ERROR_UNITAT_AMB_USUARIS = "No es pot esborrar la unitat: té usuaris assignats.";
 
     public static final String ERROR_APLICACIO_NO_EXISTEIX = "L'aplicació no existeix.";
+
+    /* On treballa cada usuari i amb quin perfil (GUSTBUSUARIS_UNITATS_GRUPS): motius de refús */
+    public static final String ERROR_PERIODE_INCORRECTE = "La data de fi no pot ser anterior a la data d'inici.";
 }

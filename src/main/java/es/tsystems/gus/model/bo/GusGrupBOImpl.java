@@ -23,9 +23,13 @@ import java.util.Map;
 
 import org.hibernate.Criteria;
 import org.hibernate.Session;
+import org.hibernate.criterion.Conjunction;
+import org.hibernate.criterion.Criterion;
+import org.hibernate.criterion.DetachedCriteria;
 import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
+import org.hibernate.criterion.Subqueries;
 import org.hibernate.type.IntegerType;
 import org.hibernate.type.StringType;
 
@@ -38,22 +42,27 @@ public class GusGrupBOImpl extends AbstractGusBO implements GusGrupBO {
         return criteriGrups(sessio(), grup).addOrder(Order.asc("nomGrup")).list();
     }
 
+    static Criteria criteriGrups(Session s, Gustbgrups filtre) {
+        return s.createCriteria(Gustbgrups.class).add(filtreGrups("", filtre));
+    }
+
     /**
      * Els perfils no esborrats que el filtre tria: identificador i tipus exactes, nom i descripció per una part
-     * (sense distingir majúscules), i l'àmbit del tipus. Sense filtre, tots.
+     * (sense distingir majúscules), i l'àmbit del tipus. Sense filtre, tots. alies: el del perfil a la cerca ("" a l'arrel).
      */
-    static Criteria criteriGrups(Session s, Gustbgrups filtre) {
-        Criteria c = s.createCriteria(Gustbgrups.class).add(Restrictions.isNull("dataBorrat"));
+    static Criterion filtreGrups(String alies, Gustbgrups filtre) {
+        Conjunction c = Restrictions.conjunction(Restrictions.isNull(alies + "dataBorrat"));
         if (filtre != null) {
-            igual(c, "idGrup", filtre.getIdGrup());
-            part(c, "nomGrup", filtre.getNomGrup());
-            part(c, "descGrup", filtre.getDescGrup());
+            c.add(condicio(alies + "idGrup", filtre.getIdGrup(), false));
+            c.add(condicio(alies + "nomGrup", filtre.getNomGrup(), true));
+            c.add(condicio(alies + "descGrup", filtre.getDescGrup(), true));
             GustbtipusGrup tipus = filtre.getGustbtipusGrup();
             if (tipus != null) {
-                igual(c, "gustbtipusGrup.idTipusGrup", tipus.getIdTipusGrup());
+                c.add(condicio(alies + "gustbtipusGrup.idTipusGrup", tipus.getIdTipusGrup(), false));
                 if (tipus.getGustbambits() != null && tipus.getGustbambits().getIdAmbit() != null) {
-                    c.createAlias("gustbtipusGrup", "tipus");
-                    igual(c, "tipus.gustbambits.idAmbit", tipus.getGustbambits().getIdAmbit());
+                    c.add(Subqueries.propertyIn(alies + "gustbtipusGrup.idTipusGrup", DetachedCriteria.forClass(GustbtipusGrup.class)
+                            .add(Restrictions.eq("gustbambits.idAmbit", tipus.getGustbambits().getIdAmbit()))
+                            .setProjection(Projections.id())));
                 }
             }
         }
@@ -105,24 +114,30 @@ public class GusGrupBOImpl extends AbstractGusBO implements GusGrupBO {
     }
 
     public List<Gustbusuaris> cercaUsuarisGrup(Gustbgrups grup, Gustbusuaris usuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // els usuaris (que el filtre tria) que tenen el perfil a alguna unitat
+        return llista(sessio().createCriteria(Gustbusuaris.class).add(GusUsuariBOImpl.filtreUsuaris("", usuari))
+                .add(GusUsuariBOImpl.dinsDe("codiUsuari", GusUsuariBOImpl.assignacions(null, null,
+                        GusUsuariBOImpl.nomesGrup(grup.getIdGrup())), "usuari.codiUsuari")), GusUsuariBOImpl.ORDRE_USUARIS);
     }
 
     public List<Gustbaplicacions> cercaAplicacionsGrup(Gustbgrups grup, Gustbaplicacions aplicacio) throws JusticiaBusinessException {
-        return criteriAplicacionsGrup(grup, aplicacio).addOrder(Order.asc("nomAplicacio")).list();
+        return criteriAplicacionsGrup(sessio(), grup.getIdGrup(), aplicacio).addOrder(Order.asc("nomAplicacio")).list();
     }
 
     public Map cercaAplicacionsGrupPaging(Gustbgrups grup, Gustbaplicacions aplicacio, Integer registreInicial, Integer numeroPerPagina) throws JusticiaBusinessException {
-        return pagina(criteriAplicacionsGrup(grup, aplicacio), registreInicial, numeroPerPagina, Order.asc("nomAplicacio"));
+        return pagina(criteriAplicacionsGrup(sessio(), grup.getIdGrup(), aplicacio), registreInicial, numeroPerPagina, Order.asc("nomAplicacio"));
     }
 
-    private Criteria criteriAplicacionsGrup(Gustbgrups grup, Gustbaplicacions aplicacio) {
-        return GusAplicacioBOImpl.criteriAplicacions(sessio(), aplicacio)
-                .add(enllacat("ID_APLICACIO", "GUSTBGRUPS_APPS", "ID_GRUP", grup.getIdGrup(), IntegerType.INSTANCE));
+    /** Les aplicacions que el filtre tria i que obre el perfil. */
+    static Criteria criteriAplicacionsGrup(Session s, Integer idGrup, Gustbaplicacions aplicacio) {
+        return GusAplicacioBOImpl.criteriAplicacions(s, aplicacio)
+                .add(enllacat("ID_APLICACIO", "GUSTBGRUPS_APPS", "ID_GRUP", idGrup, IntegerType.INSTANCE));
     }
 
     public List<GusvwunitatsFusio> cercaUnitatsGrup(Gustbgrups grup, GusvwunitatsFusio unitat) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // les unitats (que el filtre tria) on algun usuari té el perfil
+        return GusUsuariBOImpl.unitatsAssignades(sessio(), unitat, GusUsuariBOImpl.assignacions(null, null,
+                GusUsuariBOImpl.nomesGrup(grup.getIdGrup()))).list();
     }
 
     public void assignarAplicacionsGrup(Gustbgrups grup, List<Gustbaplicacions> llistaAplicacions) throws JusticiaBusinessException {
@@ -148,19 +163,30 @@ public class GusGrupBOImpl extends AbstractGusBO implements GusGrupBO {
     }
 
     public void assignarUsuarisUnitatGrup(Gustbgrups grup, GusvwunitatsFusio unitat, List<Gustbusuaris> llistaUsuaris, String loginUsuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        Integer idGrup = GusUsuariBOImpl.grup(sessio(), grup.getIdGrup()).getIdGrup();
+        for (Gustbusuaris usuari : llistaUsuaris) {
+            GusUsuariBOImpl.assigna(sessio(), usuari.getCodiUsuari(), unitat.getIdUnitat(), idGrup, null, null, null, loginUsuari);
+        }
     }
 
     public void desassignarUsuarisUnitatGrup(Gustbgrups grup, GusvwunitatsFusio unitat, List<Gustbusuaris> llistaUsuaris) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        desassigna(llistaUsuaris, GusUsuariBOImpl.unitat(sessio(), unitat.getIdUnitat()).getIdUnitat(),
+                GusUsuariBOImpl.grup(sessio(), grup.getIdGrup()).getIdGrup());
+    }
+
+    /** Treu als usuaris les files pròpies a la unitat i amb el perfil (null: a totes les unitats / amb perfil o sense). */
+    private void desassigna(List<Gustbusuaris> llistaUsuaris, Integer idUnitat, Integer idGrup) {
+        for (Gustbusuaris usuari : llistaUsuaris) {
+            GusUsuariBOImpl.esborra(sessio(), GusUsuariBOImpl.files(sessio(), usuari.getCodiUsuari(), idUnitat, idGrup, null));
+        }
     }
 
     public void desassignarUsuarisGrup(Gustbgrups grup, List<Gustbusuaris> llistaUsuaris) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        desassigna(llistaUsuaris, null, GusUsuariBOImpl.grup(sessio(), grup.getIdGrup()).getIdGrup());
     }
 
     public void desassignarUsuarisUnitat(GusvwunitatsFusio unitat, List<Gustbusuaris> llistaUsuaris) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        desassigna(llistaUsuaris, GusUsuariBOImpl.unitat(sessio(), unitat.getIdUnitat()).getIdUnitat(), null);
     }
 
     public List<GustbtipusGrup> cercaTipusGrup(GustbtipusGrup tipusGrup) throws JusticiaBusinessException {
@@ -210,7 +236,9 @@ public class GusGrupBOImpl extends AbstractGusBO implements GusGrupBO {
     }
 
     public List<GustbusuarisUnitatsGrups> cercaGrupsUnitat(GusvwunitatsFusio unitat, Gustbgrups grup) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // les files de la unitat amb un perfil que el filtre tria
+        return GusUsuariBOImpl.llistaAssignacions(sessio(), GusUsuariBOImpl.assignacions(null,
+                GusUsuariBOImpl.nomesUnitat(unitat.getIdUnitat()), grup).add(Restrictions.isNotNull("gustbgrups")));
     }
 
     public Gustbgrups obtenirGrup(String grupId) throws JusticiaBusinessException {

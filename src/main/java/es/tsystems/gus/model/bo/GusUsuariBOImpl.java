@@ -22,13 +22,18 @@ import cat.gencat.gus.model.dto.ext.GusvwunitatsFusio;
 import cat.gencat.gus.util.ConstantsNegociGus;
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang.StringUtils;
 import org.hibernate.Criteria;
+import org.hibernate.Session;
+import org.hibernate.criterion.Conjunction;
 import org.hibernate.criterion.Criterion;
 import org.hibernate.criterion.DetachedCriteria;
 import org.hibernate.criterion.Order;
@@ -36,13 +41,14 @@ import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
 import org.hibernate.criterion.Subqueries;
 import org.hibernate.query.Query;
+import org.hibernate.sql.JoinType;
 
 /**
  * Implementació de GusUsuariBO.
  */
 public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
 
-    private static final Order[] ORDRE_USUARIS = {Order.asc("cognomsUsuari"), Order.asc("nomUsuari"), Order.asc("codiUsuari")};
+    static final Order[] ORDRE_USUARIS = {Order.asc("cognomsUsuari"), Order.asc("nomUsuari"), Order.asc("codiUsuari")};
 
     private static final Order[] ORDRE_APLICACIONS = {Order.asc("codiAplicacio")};
 
@@ -51,7 +57,131 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
             Restrictions.eq("habilitat", ConstantsNegociGus.VALUE_HABILITAT_SI), Restrictions.isNull("dataBorrat"));
 
     public Gustbusuaris copiaUsuari(Gustbusuaris usuariOrigen, Gustbusuaris usuariDesti, String loginUsuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // el destí, si encara no existeix, es dona d'alta (amb les regles d'altaUsuari) com a fet per loginUsuari;
+        // rep les files pròpies de l'origen (unitats i perfils, amb el període i la unitat per defecte) i les aplicacions
+        Gustbusuaris origen = usuariExistent(usuariOrigen.getCodiUsuari());
+        Gustbusuaris desti = obtenirUsuari(usuariDesti.getCodiUsuari());
+        if (desti == null) {
+            usuariDesti.setUsuariAlta(loginUsuari);
+            desti = altaUsuari(usuariDesti);
+        }
+        List<GustbusuarisUnitatsGrups> propies = files(sessio(), origen.getCodiUsuari(), null, null, null).list();
+        for (GustbusuarisUnitatsGrups fila : propies) {
+            assigna(sessio(), desti.getCodiUsuari(), fila.getGusvwunitatsFusio().getIdUnitat(),
+                    fila.getGustbgrups() == null ? null : fila.getGustbgrups().getIdGrup(), fila.getDataIniciVigencia(),
+                    fila.getDataFiVigencia(), null, loginUsuari).setUnitatPerDefecte(fila.getUnitatPerDefecte());
+        }
+        assignarAplicacionsUsuari(desti, criteriaAplicacionsUsuari(origen.getCodiUsuari(), null, true,
+                Restrictions.conjunction()).list(), loginUsuari);
+        return desti;
+    }
+
+    /*
+     * Les files de GUSTBUSUARIS_UNITATS_GRUPS: on treballa cada usuari, amb quin perfil, quan i, si és el cas, per quina
+     * substitució. Les regles d'una fila (la clau, el període, la vigència) són aquí, i tots els treballs les fan servir.
+     */
+
+    /**
+     * Assigna a l'usuari la unitat (identificador de la fusió) amb el perfil (null: la unitat sense perfil), pel període
+     * (un extrem nul és obert) i de la substitució (null: de cap) donats, enregistrant qui ho fa i quan. L'usuari, la
+     * unitat, el perfil i la substitució han d'existir, i el període no pot acabar abans de començar. Una fila ja hi és
+     * si té la mateixa clau (usuari, unitat, perfil, substitució, inici i fi): aleshores no se n'afegeix cap altra.
+     * Retorna la fila, la nova o la que ja hi era.
+     */
+    static GustbusuarisUnitatsGrups assigna(Session s, String codiUsuari, Integer idUnitat, Integer idGrup, Date inici,
+            Date fi, Long idSubstitucio, String login) throws JusticiaBusinessException {
+        Gustbusuaris usuari = usuariExistent(s, codiUsuari);
+        GusvwunitatsFusio unitat = unitat(s, idUnitat);
+        Gustbgrups grup = idGrup == null ? null : grup(s, idGrup);
+        comprovaPeriode(inici, fi);
+        GustbusuarisUnitatsGrups fila = (GustbusuarisUnitatsGrups) files(s, codiUsuari, idUnitat, idGrup, idSubstitucio)
+                .add(idGrup == null ? Restrictions.isNull("gustbgrups") : Restrictions.conjunction())
+                .add(mateixPeriode(inici, fi)).setMaxResults(1).uniqueResult();
+        if (fila == null) {
+            fila = new GustbusuarisUnitatsGrups();
+            fila.setGustbusuaris(usuari);
+            fila.setGusvwunitatsFusio(unitat);
+            fila.setGustbgrups(grup);
+            fila.setDataIniciVigencia(inici);
+            fila.setDataFiVigencia(fi);
+            fila.setIdSubstitucio(idSubstitucio);
+            fila.setDataAlta(new Date());
+            fila.setUsuariAlta(login);
+            s.save(fila);
+        }
+        return fila;
+    }
+
+    /** La unitat de la fusió amb aquest identificador; si no n'hi ha, es refusa. */
+    static GusvwunitatsFusio unitat(Session s, Integer idUnitat) throws JusticiaBusinessException {
+        return existent(s, GusvwunitatsFusio.class, idUnitat, ConstantsNegociGus.ERROR_UNITAT_NO_EXISTEIX);
+    }
+
+    /** El perfil amb aquest identificador; si no n'hi ha, es refusa. */
+    static Gustbgrups grup(Session s, Integer idGrup) throws JusticiaBusinessException {
+        return existent(s, Gustbgrups.class, idGrup, ConstantsNegociGus.ERROR_GRUP_NO_EXISTEIX);
+    }
+
+    /**
+     * Les files de l'usuari, a la unitat i amb el perfil donats (null: a qualsevol unitat, amb perfil o sense), que són
+     * de la substitució donada o, sense substitució, les pròpies de l'usuari (les de cap substitució).
+     */
+    static Criteria files(Session s, String codiUsuari, Integer idUnitat, Integer idGrup, Long idSubstitucio) {
+        return s.createCriteria(GustbusuarisUnitatsGrups.class).add(Restrictions.eq("gustbusuaris.codiUsuari", codiUsuari))
+                .add(condicio("gusvwunitatsFusio.idUnitat", idUnitat, false)).add(condicio("gustbgrups.idGrup", idGrup, false))
+                .add(igualONul("idSubstitucio", idSubstitucio));
+    }
+
+    /** Esborra les files que la cerca dona. */
+    static void esborra(Session s, Criteria files) {
+        for (Object fila : files.list()) {
+            s.delete(fila);
+        }
+    }
+
+    /** Una part de la clau d'una fila: la propietat té el valor o, si el valor és nul, és nul·la. */
+    private static Criterion igualONul(String propietat, Object valor) {
+        return valor == null ? Restrictions.isNull(propietat) : Restrictions.eq(propietat, valor);
+    }
+
+    /** Les files amb exactament aquest període (un extrem nul, obert). */
+    private static Criterion mateixPeriode(Date inici, Date fi) {
+        return Restrictions.and(igualONul("dataIniciVigencia", inici), igualONul("dataFiVigencia", fi));
+    }
+
+    /** Un període pot tenir els extrems oberts (nuls), però no pot acabar abans de començar. */
+    private static void comprovaPeriode(Date inici, Date fi) throws JusticiaBusinessException {
+        if (inici != null && fi != null && fi.before(inici)) {
+            throw new JusticiaBusinessException(ConstantsNegociGus.ERROR_PERIODE_INCORRECTE);
+        }
+    }
+
+    /**
+     * Els períodes [propietat d'inici, propietat de fi] que s'encavalquen amb [inici, fi], extrems inclosos: comencen
+     * no més tard que fi i acaben no abans d'inici. Un extrem nul, del període o de la fila, és obert.
+     */
+    private static Criterion encavalcat(String propietatInici, String propietatFi, Date inici, Date fi) {
+        Conjunction condicions = Restrictions.conjunction();
+        if (fi != null) {
+            condicions.add(Restrictions.or(Restrictions.isNull(propietatInici), Restrictions.le(propietatInici, fi)));
+        }
+        if (inici != null) {
+            condicions.add(Restrictions.or(Restrictions.isNull(propietatFi), Restrictions.ge(propietatFi, inici)));
+        }
+        return condicions;
+    }
+
+    /** Les files amb el període encavalcat amb [inici, fi]. */
+    private static Criterion encavalcat(Date inici, Date fi) {
+        return encavalcat("dataIniciVigencia", "dataFiVigencia", inici, fi);
+    }
+
+    /** Vigent avui: el període s'encavalca amb el dia d'avui sencer (de les 0 h a l'últim instant). */
+    private static Criterion vigentAvui(String propietatInici, String propietatFi) {
+        ZoneId zona = ZoneId.systemDefault();
+        LocalDate avui = LocalDate.now(zona);
+        return encavalcat(propietatInici, propietatFi, Date.from(avui.atStartOfDay(zona).toInstant()),
+                new Date(avui.plusDays(1).atStartOfDay(zona).toInstant().toEpochMilli() - 1));
     }
 
     public Gustbusuaris altaUsuari(Gustbusuaris usuari) throws JusticiaBusinessException {
@@ -89,9 +219,13 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
         return usuari;
     }
 
-    /** L'usuari desat amb aquest codi (també si està esborrat lògicament); si no n'hi ha, es refusa. */
     private Gustbusuaris usuariExistent(String codiUsuari) throws JusticiaBusinessException {
-        Gustbusuaris usuari = obtenirUsuari(codiUsuari);
+        return usuariExistent(sessio(), codiUsuari);
+    }
+
+    /** L'usuari desat amb aquest codi (també si està esborrat lògicament); si no n'hi ha, es refusa. */
+    static Gustbusuaris usuariExistent(Session s, String codiUsuari) throws JusticiaBusinessException {
+        Gustbusuaris usuari = StringUtils.isBlank(codiUsuari) ? null : s.get(Gustbusuaris.class, codiUsuari);
         if (usuari == null) {
             throw new JusticiaBusinessException(ConstantsNegociGus.ERROR_USUARI_NO_EXISTEIX + codiUsuari);
         }
@@ -102,21 +236,25 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
         return llista(criteriaUsuaris(usuari), ORDRE_USUARIS);
     }
 
+    private Criteria criteriaUsuaris(Gustbusuaris filtre) {
+        return sessio().createCriteria(Gustbusuaris.class).add(filtreUsuaris("", filtre));
+    }
+
     /**
      * Els usuaris no esborrats que el filtre selecciona: codi i login exactes; nom, cognoms, DNI i correu per una part,
-     * sense distingir majúscules. Un camp nul o buit no restringeix.
+     * sense distingir majúscules. Un camp nul o buit no restringeix. alies: el de l'usuari a la cerca ("" a l'arrel).
      */
-    private Criteria criteriaUsuaris(Gustbusuaris filtre) {
-        Criteria criteria = sessio().createCriteria(Gustbusuaris.class).add(Restrictions.isNull("dataBorrat"));
+    static Criterion filtreUsuaris(String alies, Gustbusuaris filtre) {
+        Conjunction condicions = Restrictions.conjunction(Restrictions.isNull(alies + "dataBorrat"));
         if (filtre != null) {
-            criteria.add(condicio("codiUsuari", filtre.getCodiUsuari(), false))
-                    .add(condicio("loginUsuari", filtre.getLoginUsuari(), false))
-                    .add(condicio("nomUsuari", filtre.getNomUsuari(), true))
-                    .add(condicio("cognomsUsuari", filtre.getCognomsUsuari(), true))
-                    .add(condicio("dniUsuari", filtre.getDniUsuari(), true))
-                    .add(condicio("emailUsuari", filtre.getEmailUsuari(), true));
+            condicions.add(condicio(alies + "codiUsuari", filtre.getCodiUsuari(), false))
+                    .add(condicio(alies + "loginUsuari", filtre.getLoginUsuari(), false))
+                    .add(condicio(alies + "nomUsuari", filtre.getNomUsuari(), true))
+                    .add(condicio(alies + "cognomsUsuari", filtre.getCognomsUsuari(), true))
+                    .add(condicio(alies + "dniUsuari", filtre.getDniUsuari(), true))
+                    .add(condicio(alies + "emailUsuari", filtre.getEmailUsuari(), true));
         }
-        return criteria;
+        return condicions;
     }
 
     public List<Gustbusuaris> cercaUsuarisList(Gustbusuaris usuari) throws JusticiaBusinessException {
@@ -150,15 +288,110 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public List<Gustbunitats> cercaUnitatsUsuari(Gustbusuaris usuari, Gustbunitats unitat) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // totes les unitats de l'usuari (d'EJCAT i de GUS) com a Gustbunitats, amb l'identificador de la fusió
+        GusvwunitatsFusio filtre = null;
+        if (unitat != null) {
+            filtre = new GusvwunitatsFusio();
+            filtre.setIdUnitat(unitat.getIdUnitat());
+            filtre.setNomUnitat(unitat.getNomUnitat());
+            filtre.setDescUnitat(unitat.getDescUnitat());
+            filtre.setGustbambits(unitat.getGustbambits());
+        }
+        List<Gustbunitats> unitats = new ArrayList<Gustbunitats>();
+        for (Object o : unitatsAssignades(sessio(), filtre, assignacions(nomesCodi(usuari.getCodiUsuari()), null, null)).list()) {
+            GusvwunitatsFusio fusio = (GusvwunitatsFusio) o;
+            Gustbunitats u = new Gustbunitats();
+            u.setIdUnitat(fusio.getIdUnitat());
+            u.setNomUnitat(fusio.getNomUnitat());
+            u.setDescUnitat(fusio.getDescUnitat());
+            u.setGustbambits(fusio.getGustbambits());
+            unitats.add(u);
+        }
+        return unitats;
     }
 
+    /**
+     * Les assignacions (àlies "uug") que els filtres de l'usuari (àlies "usuari"), de la unitat ("unitat") i del perfil
+     * ("grup") trien, amb les regles de filtreUsuaris, filtreUnitats i GusGrupBOImpl.filtreGrups: un filtre nul o un
+     * camp buit no restringeix, i la fila d'una unitat sense perfil hi és mentre el filtre de perfil no demani res.
+     */
+    static DetachedCriteria assignacions(Gustbusuaris usuari, GusvwunitatsFusio unitat, Gustbgrups grup) {
+        return DetachedCriteria.forClass(GustbusuarisUnitatsGrups.class, "uug")
+                .createAlias("uug.gustbusuaris", "usuari").createAlias("uug.gusvwunitatsFusio", "unitat")
+                .createAlias("uug.gustbgrups", "grup", JoinType.LEFT_OUTER_JOIN)
+                .add(filtreUsuaris("usuari.", usuari)).add(filtreUnitats("unitat.", unitat))
+                .add(GusGrupBOImpl.filtreGrups("grup.", grup));
+    }
+
+    /** Les assignacions de l'usuari, de la unitat i del perfil amb aquests identificadors (cadascun, si se'n dona). */
+    private static DetachedCriteria assignacions(String codiUsuari, Integer idUnitat, Integer idGrup) {
+        return assignacions(nomesCodi(codiUsuari), nomesUnitat(idUnitat), nomesGrup(idGrup));
+    }
+
+    /** Filtres que només donen l'identificador: el de l'usuari, la unitat o el perfil de qui es fa la cerca. */
+    static Gustbusuaris nomesCodi(String codiUsuari) {
+        Gustbusuaris usuari = new Gustbusuaris();
+        usuari.setCodiUsuari(codiUsuari);
+        return usuari;
+    }
+
+    static GusvwunitatsFusio nomesUnitat(Integer idUnitat) {
+        GusvwunitatsFusio unitat = new GusvwunitatsFusio();
+        unitat.setIdUnitat(idUnitat);
+        return unitat;
+    }
+
+    static Gustbgrups nomesGrup(Integer idGrup) {
+        Gustbgrups grup = new Gustbgrups();
+        grup.setIdGrup(idGrup);
+        return grup;
+    }
+
+    /** El filtre de les unitats de la fusió: identificador i àmbit exactes, nom i descripció per una part. */
+    static Criterion filtreUnitats(String alies, GusvwunitatsFusio filtre) {
+        Conjunction condicions = Restrictions.conjunction();
+        if (filtre != null) {
+            condicions.add(condicio(alies + "idUnitat", filtre.getIdUnitat(), false))
+                    .add(condicio(alies + "nomUnitat", filtre.getNomUnitat(), true))
+                    .add(condicio(alies + "descUnitat", filtre.getDescUnitat(), true))
+                    .add(condicio(alies + "gustbambits.idAmbit", filtre.getGustbambits() == null ? null
+                            : filtre.getGustbambits().getIdAmbit(), false));
+        }
+        return condicions;
+    }
+
+    /** La propietat (identificador d'un usuari, d'una unitat o d'un perfil) és, pel camí donat, la d'alguna assignació. */
+    static Criterion dinsDe(String propietat, DetachedCriteria assignacions, String cami) {
+        return Subqueries.propertyIn(propietat, assignacions.setProjection(Projections.property(cami)));
+    }
+
+    /** Les unitats de la fusió que el filtre tria on hi ha alguna de les assignacions, per nom. */
+    static Criteria unitatsAssignades(Session s, GusvwunitatsFusio filtre, DetachedCriteria assignacions) {
+        return s.createCriteria(GusvwunitatsFusio.class).add(filtreUnitats("", filtre))
+                .add(dinsDe("idUnitat", assignacions, "unitat.idUnitat")).addOrder(Order.asc("nomUnitat"));
+    }
+
+    /** Les assignacions, per usuari, unitat, perfil i inici. */
+    static List<GustbusuarisUnitatsGrups> llistaAssignacions(Session s, DetachedCriteria assignacions) {
+        return llista(assignacions.getExecutableCriteria(s), ORDRE_ASSIGNACIONS);
+    }
+
+    private static final Order[] ORDRE_ASSIGNACIONS = {Order.asc("usuari.codiUsuari"), Order.asc("unitat.nomUnitat"),
+        Order.asc("grup.nomGrup"), Order.asc("dataIniciVigencia"), Order.asc("idUsuariUnitatGrup")};
+
     public List<GusvwunitatsFusio> cercaUnitatsActivesUsuari(Gustbusuaris usuari, GusvwunitatsFusio unitat) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // les unitats vigents (a la fusió) on la fila de l'usuari és vigent avui
+        return unitatsAssignades(sessio(), unitat, assignacions(nomesCodi(usuari.getCodiUsuari()), null, null).add(vigentAvui()))
+                .add(Restrictions.sqlRestriction("{alias}.IND_VIGENCIA = '" + ConstantsNegociGus.SI + "'")).list();
+    }
+
+    /** Les files vigents avui. */
+    private static Criterion vigentAvui() {
+        return vigentAvui("dataIniciVigencia", "dataFiVigencia");
     }
 
     public List<Gustbgrups> cercaGrupsUsuari(Gustbusuaris usuari, Gustbgrups grup) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return cercaGrupsUsuariUnitatGrup(usuari, null, grup);
     }
 
     public List<Gustbaplicacions> cercaAplicacionsUsuari(Gustbusuaris usuari, Gustbaplicacions aplicacio) throws JusticiaBusinessException {
@@ -199,19 +432,29 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public void assignarUnitatsUsuari(Gustbusuaris usuari, List<GusvwunitatsFusio> llistaUnitats, String loginUsuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        for (GusvwunitatsFusio unitat : llistaUnitats) {
+            assigna(sessio(), usuari.getCodiUsuari(), unitat.getIdUnitat(), null, null, null, null, loginUsuari);
+        }
     }
 
     public void desassignarUnitatsUsuari(Gustbusuaris usuari, List<GusvwunitatsFusio> llistaUnitats) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        for (GusvwunitatsFusio unitat : llistaUnitats) {
+            esborra(sessio(), files(sessio(), usuari.getCodiUsuari(), unitat(sessio(), unitat.getIdUnitat()).getIdUnitat(), null, null));
+        }
     }
 
     public void assignarGrupsUsuari(Gustbusuaris usuari, GusvwunitatsFusio unitat, List<Gustbgrups> llistaGrups, String loginUsuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        for (Gustbgrups grup : llistaGrups) {
+            assigna(sessio(), usuari.getCodiUsuari(), unitat.getIdUnitat(), grup(sessio(), grup.getIdGrup()).getIdGrup(), null,
+                    null, null, loginUsuari);
+        }
     }
 
     public void desassignarGrupsUsuari(Gustbusuaris usuari, GusvwunitatsFusio unitat, List<Gustbgrups> llistaGrups) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        Integer idUnitat = unitat(sessio(), unitat.getIdUnitat()).getIdUnitat();
+        for (Gustbgrups grup : llistaGrups) {
+            esborra(sessio(), files(sessio(), usuari.getCodiUsuari(), idUnitat, grup(sessio(), grup.getIdGrup()).getIdGrup(), null));
+        }
     }
 
     public void assignarAplicacionsUsuari(Gustbusuaris usuari, List<Gustbaplicacions> llistaAplicacions, String codiUsuari) throws JusticiaBusinessException {
@@ -268,19 +511,20 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public List<GustbusuarisUnitatsGrups> cercaUnitatsGrupsUsuari(Gustbusuaris usuari, GusvwunitatsFusio unitat, Gustbgrups grup) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return llistaAssignacions(sessio(), assignacions(nomesCodi(usuari.getCodiUsuari()), unitat, grup));
     }
 
     public List<GusvwunitatsFusio> cercaUnitatsUsuariGrup(Gustbusuaris usuari, GusvwunitatsFusio unitat, Gustbgrups grup) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return unitatsAssignades(sessio(), unitat, assignacions(nomesCodi(usuari.getCodiUsuari()), null, grup)).list();
     }
 
     public List<GustbusuarisUnitatsGrups> cercaUsuarisUnitat(GusvwunitatsFusio unitat, Gustbusuaris usuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return llistaAssignacions(sessio(), assignacions(usuari, nomesUnitat(unitat.getIdUnitat()), null));
     }
 
     public List<GustbusuarisUnitatsGrups> cercaUsuarisUnitatSubstitucio(GusvwunitatsFusio unitat, Gustbusuaris usuari, Long idSubstitucio) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return llistaAssignacions(sessio(), assignacions(usuari, nomesUnitat(unitat.getIdUnitat()), null)
+                .add(condicio("idSubstitucio", idSubstitucio, false)));
     }
 
     public List<Gustbusuaris> cercaUsuarisNoEjcat(String unitatId) throws JusticiaBusinessException {
@@ -295,7 +539,7 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public List<GustbusuarisUnitatsGrups> cercaUsuarisUnitatsGrup(String grupId) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return llistaAssignacions(sessio(), assignacions(null, null, identificador(grupId)));
     }
 
     public Gustbusuaris obtenirUsuari(String codiUsuari) throws JusticiaBusinessException {
@@ -303,11 +547,23 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public List<GustbusuarisUnitatsGrups> cercaUsuariUnitatGrup(String codiUsuari, String idUnitat, String idGrup) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return llistaAssignacions(sessio(), assignacions(codiUsuari, identificador(idUnitat), identificador(idGrup)));
     }
 
     public UsuariUnitatGrupRetornDTO cercaUsuariUnitatGrupPerDTO(UsuariUnitatGrupPeticioDTO dadesDTO) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // l'usuari (no esborrat) i les seves assignacions, a la unitat i amb el perfil de la petició si se'n donen
+        UsuariUnitatGrupRetornDTO retorn = new UsuariUnitatGrupRetornDTO();
+        Gustbusuaris usuari = obtenirUsuari(dadesDTO.getCodiUsuari());
+        if (usuari == null || usuari.getDataBorrat() != null) {
+            retorn.setCodiRetorn(ConstantsNegociGus.CODI_RETORN_KO_USUARI_NO_TROBAT);
+            retorn.setDescRetorn(ConstantsNegociGus.DESC_RETORN_KO_USUARI_NO_TROBAT);
+            return retorn;
+        }
+        retorn.setUsuari(usuari);
+        retorn.setAssignacions(llistaAssignacions(sessio(), assignacions(usuari.getCodiUsuari(), dadesDTO.getIdUnitat(), dadesDTO.getIdGrup())));
+        retorn.setCodiRetorn(ConstantsNegociGus.CODI_CERCA_OK);
+        retorn.setDescRetorn(ConstantsNegociGus.DESC_CERCA_OK);
+        return retorn;
     }
 
     public List<GustbusuarisUnitatsGrups> cercaUsuariUnitatGrupPerDates(String codiUsuari, String idUnitat, Date dataInici, Date dataFi, Long idSubstitucio) throws JusticiaBusinessException {
@@ -327,27 +583,45 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public List<Gustbgrups> cercaGrupsUsuariUnitatGrup(Gustbusuaris usuari, GusvwunitatsFusio unitat, Gustbgrups grup) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return criteriaGrupsUsuari(usuari, unitat, grup).addOrder(Order.asc("nomGrup")).list();
+    }
+
+    /** Els perfils que el filtre de perfil tria i que l'usuari té a alguna unitat que el filtre d'unitat tria. */
+    private Criteria criteriaGrupsUsuari(Gustbusuaris usuari, GusvwunitatsFusio unitat, Gustbgrups grup) {
+        return GusGrupBOImpl.criteriGrups(sessio(), grup)
+                .add(dinsDe("idGrup", assignacions(nomesCodi(usuari.getCodiUsuari()), unitat, null), "grup.idGrup"));
     }
 
     public Map cercaGrupsUsuariUnitatGrupPaging(Gustbusuaris usuari, GusvwunitatsFusio unitat, Gustbgrups grup, Integer registreInicial, Integer numeroPerPagina) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return pagina(criteriaGrupsUsuari(usuari, unitat, grup), registreInicial, numeroPerPagina, Order.asc("nomGrup"));
     }
 
     public List<GustbusuarisUnitatsGrups> cercaUsuarisUnitatsGrups(Gustbusuaris usuari, GusvwunitatsFusio unitat, Gustbgrups grup) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return llistaAssignacions(sessio(), assignacions(usuari, unitat, grup));
     }
 
     public Map cercaUsuarisUnitatsGrupsPaging(Gustbusuaris usuari, GusvwunitatsFusio unitat, Gustbgrups grup, Integer registreInicial, Integer numeroPerPagina) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return pagina(assignacions(usuari, unitat, grup).getExecutableCriteria(sessio()), registreInicial, numeroPerPagina,
+                ORDRE_ASSIGNACIONS);
     }
 
     public List<Object[]> cercaPlantillaIgual(String codiUsuariPlantilla) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // Els usuaris (no esborrats, fora de la plantilla) amb el mateix conjunt de parells (unitat, perfil; null: sense
+        // perfil) de files pròpies que la plantilla, sense mirar-ne els períodes. Cada fila: codi, login, nom i cognoms.
+        // Una plantilla sense assignacions no en té cap d'igual.
+        String parells = "SELECT ID_UNITAT, ID_GRUP FROM GUSTBUSUARIS_UNITATS_GRUPS WHERE ID_SUBSTITUCIO IS NULL AND CODI_USUARI = ";
+        return sessio().createNativeQuery("SELECT u.CODI_USUARI, u.LOGIN_USUARI, u.NOM_USUARI, u.COGNOMS_USUARI FROM GUSTBUSUARIS u"
+                + " WHERE u.DATA_BORRAT IS NULL AND u.CODI_USUARI <> :plantilla"
+                + " AND EXISTS (" + parells + "u.CODI_USUARI)"
+                + " AND NOT EXISTS (" + parells + ":plantilla EXCEPT " + parells + "u.CODI_USUARI)"
+                + " AND NOT EXISTS (" + parells + "u.CODI_USUARI EXCEPT " + parells + ":plantilla)"
+                + " ORDER BY u.COGNOMS_USUARI, u.NOM_USUARI, u.CODI_USUARI").setParameter("plantilla", codiUsuariPlantilla).list();
     }
 
     public void esborraAssignacionsUsuari(Gustbusuaris usuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // totes les files de l'usuari, també les de substitucions; l'usuari es queda
+        sessio().createQuery("delete from GustbusuarisUnitatsGrups where gustbusuaris.codiUsuari = :codi")
+                .setParameter("codi", usuariExistent(usuari.getCodiUsuari()).getCodiUsuari()).executeUpdate();
     }
 
     public List<GusvwsignaturesUnitats> cercaSignaturesUnitatsUsuari(String idUsuari, String idUnitat, String codiIdioma) throws JusticiaBusinessException {
@@ -390,7 +664,8 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public List<GustbusuarisUnitatsGrups> cercaGrupUsuari(String codiUsuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // les files de l'usuari amb perfil
+        return llistaAssignacions(sessio(), assignacions(codiUsuari, null, null).add(Restrictions.isNotNull("gustbgrups")));
     }
 
     public boolean cercaEsSignatari(String idUsuari) throws JusticiaBusinessException {
@@ -446,7 +721,8 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public void esborraUnitatPerfil(String idUsuari, String idUnitat, String idPerfil) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        esborra(sessio(), files(sessio(), idUsuari, unitat(sessio(), identificador(idUnitat)).getIdUnitat(),
+                grup(sessio(), identificador(idPerfil)).getIdGrup(), null));
     }
 
     public void esborraUnitatPerfilPerDates(String idUsuari, String idUnitat, String idPerfil, Date dataInici, Date dataFi, String usuariMdf) throws JusticiaBusinessException {
@@ -454,7 +730,8 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public void esborraUnitat(String idUsuari, String idUnitat) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // totes les files pròpies de l'usuari a la unitat, amb perfil o sense
+        esborra(sessio(), files(sessio(), idUsuari, unitat(sessio(), identificador(idUnitat)).getIdUnitat(), null, null));
     }
 
     public void esborraUnitatPerDates(String idUsuari, String idUnitat, Date dataInici, Date dataFi) throws JusticiaBusinessException {
@@ -462,7 +739,9 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public void assignaUnitats(String idUsuari, List<String> unitatIdList, String loginUsuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        for (String idUnitat : unitatIdList) {
+            assigna(sessio(), idUsuari, identificador(idUnitat), null, null, null, null, loginUsuari);
+        }
     }
 
     public void assignaUnitatsSubstitucions(String idUsuari, List<String> unitatIdList, String loginUsuari) throws JusticiaBusinessException {
@@ -470,7 +749,16 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public void assignaUnitatPerfils(String idUsuari, String idUnitat, List<String> perfilIdList, String loginUsuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        assignaPerfils(idUsuari, idUnitat, perfilIdList, loginUsuari, null, null, null);
+    }
+
+    /** Assigna a l'usuari, a la unitat, cadascun dels perfils (que han d'existir), pel període i de la substitució donats. */
+    private void assignaPerfils(String idUsuari, String idUnitat, List<String> perfilIdList, String loginUsuari, Date inici,
+            Date fi, Long idSubstitucio) throws JusticiaBusinessException {
+        for (String idPerfil : perfilIdList) {
+            assigna(sessio(), idUsuari, identificador(idUnitat), grup(sessio(), identificador(idPerfil)).getIdGrup(), inici, fi,
+                    idSubstitucio, loginUsuari);
+        }
     }
 
     public void assignaUnitatPerfilsSubstitucions(String idUsuari, String idUnitat, List<String> perfilIdList, String loginUsuari, Date dataIniciVigencia, Date dataFiVigencia, Long idSubstitucio) throws JusticiaBusinessException {
@@ -502,7 +790,7 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public List<GustbusuarisUnitatsGrups> cercaUnitatsVigentsUsuari(String codiUsuari, String idUnitat) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return llistaAssignacions(sessio(), assignacions(codiUsuari, identificador(idUnitat), null).add(vigentAvui()));
     }
 
     public List<Gustbusuaris> cercaUsuarisPerAplicacio(Gustbgrups grup, Gustbaplicacions aplicacio) throws JusticiaBusinessException {
@@ -519,10 +807,52 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public List<UsuariUnitatsGrupsAplisDTO> cercaUnitatsPerfilsAplicacionsUsuari(Gustbusuaris usuari, Gustbambits ambit) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // una per fila de l'usuari (a les unitats de l'àmbit, si se'n dona), amb les aplicacions que obre el seu perfil
+        GusvwunitatsFusio delAmbit = new GusvwunitatsFusio();
+        delAmbit.setGustbambits(ambit);
+        List<UsuariUnitatsGrupsAplisDTO> llista = new ArrayList<UsuariUnitatsGrupsAplisDTO>();
+        for (GustbusuarisUnitatsGrups fila : llistaAssignacions(sessio(), assignacions(nomesCodi(usuari.getCodiUsuari()), delAmbit, null))) {
+            UsuariUnitatsGrupsAplisDTO dto = new UsuariUnitatsGrupsAplisDTO();
+            dto.setUsuariUnitatGrup(fila);
+            dto.setAplicacions(aplicacionsPerfil(fila));
+            llista.add(dto);
+        }
+        return llista;
+    }
+
+    /** Les aplicacions que obre el perfil de la fila (cap, si és una unitat sense perfil). */
+    private List<Gustbaplicacions> aplicacionsPerfil(GustbusuarisUnitatsGrups fila) {
+        return fila.getGustbgrups() == null ? new ArrayList<Gustbaplicacions>()
+                : GusGrupBOImpl.criteriAplicacionsGrup(sessio(), fila.getGustbgrups().getIdGrup(), null)
+                        .addOrder(Order.asc("nomAplicacio")).list();
     }
 
     public List<UnitatGrupsAppsDTO> cercaUnitatsPerfilsAplicacionsUsuariEJCAT(String codiUsuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // una per unitat d'EJCAT de l'usuari, amb els seus perfils i les aplicacions que obren (sense repetir-ne cap)
+        Map<Integer, UnitatGrupsAppsDTO> perUnitat = new LinkedHashMap<Integer, UnitatGrupsAppsDTO>();
+        for (GustbusuarisUnitatsGrups fila : llistaAssignacions(sessio(), assignacions(codiUsuari, null, null))) {
+            GusvwunitatsFusio unitat = fila.getGusvwunitatsFusio();
+            if (!unitat.getIdUnitat().toString().startsWith(ConstantsNegociGus.PROC_INFO_UNITATS_EJCAT)) {
+                continue;
+            }
+            UnitatGrupsAppsDTO dto = perUnitat.get(unitat.getIdUnitat());
+            if (dto == null) {
+                dto = new UnitatGrupsAppsDTO();
+                dto.setUnitat(unitat);
+                dto.setGrups(new ArrayList<Gustbgrups>());
+                dto.setAplicacions(new ArrayList<Gustbaplicacions>());
+                perUnitat.put(unitat.getIdUnitat(), dto);
+            }
+            Gustbgrups grup = fila.getGustbgrups();
+            if (grup != null && dto.getGrups().stream().noneMatch(g -> g.getIdGrup().equals(grup.getIdGrup()))) {
+                dto.getGrups().add(grup);
+                for (Gustbaplicacions aplicacio : aplicacionsPerfil(fila)) {
+                    if (dto.getAplicacions().stream().noneMatch(a -> a.getIdAplicacio().equals(aplicacio.getIdAplicacio()))) {
+                        dto.getAplicacions().add(aplicacio);
+                    }
+                }
+            }
+        }
+        return new ArrayList<UnitatGrupsAppsDTO>(perUnitat.values());
     }
 }
