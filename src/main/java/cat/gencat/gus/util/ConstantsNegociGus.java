@@ -348,4 +348,13 @@ public class ConstantsNegociGus {
 
     /* On treballa cada usuari i amb quin perfil (GUSTBUSUARIS_UNITATS_GRUPS): motius de refús */
     public static final String ERROR_PERIODE_INCORRECTE = "La data de fi no pot ser anterior a la data d'inici.";
+
+    /* Vigències, substitucions i perfils d'administració: motius de refús */
+    public static final String ERROR_DATES_OBLIGATORIES = "Cal informar les dates d'inici i de fi.";
+
+    public static final String ERROR_ASSIGNACIO_NO_EXISTEIX = "L'usuari no té aquest perfil a la unitat en aquest període.";
+
+    public static final String ERROR_SUBSTITUCIO_NO_EXISTEIX = "No existeix la substitució ";
+
+    public static final String ERROR_PERFIL_ADMINISTRACIO_NO_EXISTEIX = "El perfil d'administració no existeix.";
 }

@@ -1,5 +1,6 @@
 package es.tsystems.gus.model.bo;
 
+import cat.gencat.epgus.model.dto.ext.EPGustbperfil;
 import cat.gencat.gus.model.dto.GustbgrupsApps;
 import cat.gencat.gus.model.dto.Gustbsubstitucions;
 import cat.gencat.gus.model.dto.UnitatGrupsAppsDTO;
@@ -22,9 +23,12 @@ import cat.gencat.gus.model.dto.ext.GusvwunitatsFusio;
 import cat.gencat.gus.util.ConstantsNegociGus;
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,8 +44,10 @@ import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
 import org.hibernate.criterion.Subqueries;
+import org.hibernate.query.NativeQuery;
 import org.hibernate.query.Query;
 import org.hibernate.sql.JoinType;
+import org.hibernate.type.StringType;
 
 /**
  * Implementació de GusUsuariBO.
@@ -93,6 +99,9 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
         Gustbusuaris usuari = usuariExistent(s, codiUsuari);
         GusvwunitatsFusio unitat = unitat(s, idUnitat);
         Gustbgrups grup = idGrup == null ? null : grup(s, idGrup);
+        if (idSubstitucio != null && s.get(Gustbsubstitucions.class, idSubstitucio) == null) {
+            throw new JusticiaBusinessException(ConstantsNegociGus.ERROR_SUBSTITUCIO_NO_EXISTEIX + idSubstitucio);
+        }
         comprovaPeriode(inici, fi);
         GustbusuarisUnitatsGrups fila = (GustbusuarisUnitatsGrups) files(s, codiUsuari, idUnitat, idGrup, idSubstitucio)
                 .add(idGrup == null ? Restrictions.isNull("gustbgrups") : Restrictions.conjunction())
@@ -500,6 +509,13 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
         esborraAplicacionsUsuari(desat.getCodiUsuari(), null);
         sessio().createQuery("delete from GustbusuarisUnitatsGrups where gustbusuaris.codiUsuari = :codi")
                 .setParameter("codi", desat.getCodiUsuari()).executeUpdate();
+        // els seus perfils d'administració, les substitucions on és una de les parts i les files d'aquestes substitucions
+        sessio().createNativeQuery("DELETE FROM GUSTBUSUARIS_PERFILS_ADMIN WHERE CODI_USUARI = :codi")
+                .setParameter("codi", desat.getCodiUsuari()).executeUpdate();
+        String seves = "from Gustbsubstitucions s where s.codiUsuariSubstituit = :codi or s.codiUsuariSubstitut = :codi";
+        sessio().createQuery("delete from GustbusuarisUnitatsGrups where idSubstitucio in (select s.idSubstitucio " + seves + ")")
+                .setParameter("codi", desat.getCodiUsuari()).executeUpdate();
+        sessio().createQuery("delete " + seves).setParameter("codi", desat.getCodiUsuari()).executeUpdate();
         sessio().delete(desat);
     }
 
@@ -567,19 +583,49 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public List<GustbusuarisUnitatsGrups> cercaUsuariUnitatGrupPerDates(String codiUsuari, String idUnitat, Date dataInici, Date dataFi, Long idSubstitucio) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // les files de l'usuari (a la unitat i de la substitució, si se'n donen) amb el període encavalcat amb el donat
+        if (dataInici == null || dataFi == null) {
+            throw new JusticiaBusinessException(ConstantsNegociGus.ERROR_DATES_OBLIGATORIES);
+        }
+        return llistaAssignacions(sessio(), perDates(codiUsuari, idUnitat, null, dataInici, dataFi)
+                .add(condicio("idSubstitucio", idSubstitucio, false)));
     }
 
     public List<GustbusuarisUnitatsGrups> cercaUnitatsUsuariPerDatesFlexibles(String codiUsuari, String idUnitat, Date dataInici, Date dataFi) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return cercaUnitatsUsuariGrupsPerDatesFlexibles(codiUsuari, idUnitat, null, dataInici, dataFi);
     }
 
     public List<GustbusuarisUnitatsGrups> cercaUnitatsUsuariGrupsPerDatesFlexibles(String codiUsuari, String idUnitat, String idGrup, Date dataInici, Date dataFi) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // com cercaUsuariUnitatGrupPerDates, però qualsevol de les dates pot faltar: aquell extrem queda obert
+        return llistaAssignacions(sessio(), perDates(codiUsuari, idUnitat, idGrup, dataInici, dataFi));
+    }
+
+    /** Les assignacions de l'usuari (a la unitat i amb el perfil, si se'n donen) encavalcades amb el període. */
+    private static DetachedCriteria perDates(String codiUsuari, String idUnitat, String idGrup, Date dataInici, Date dataFi)
+            throws JusticiaBusinessException {
+        comprovaPeriode(dataInici, dataFi);
+        return assignacions(codiUsuari, identificador(idUnitat), identificador(idGrup)).add(encavalcat(dataInici, dataFi));
     }
 
     public boolean gestioContinuitatAssignacioUnitat(List<GustbusuarisUnitatsGrups> llistaAssignacio) {
-        throw new UnsupportedOperationException();
+        // Les files, per data d'inici, es continuen: cadascuna comença l'endemà del dia que acaba l'anterior (cap dia
+        // sense assignació ni cap dia en dues). Només la primera pot començar oberta, i només l'última acabar oberta.
+        List<GustbusuarisUnitatsGrups> files = new ArrayList<GustbusuarisUnitatsGrups>(llistaAssignacio);
+        files.sort(Comparator.comparing(GustbusuarisUnitatsGrups::getDataIniciVigencia,
+                Comparator.nullsFirst(Comparator.<Date>naturalOrder())));
+        for (int i = 1; i < files.size(); i++) {
+            Date fi = files.get(i - 1).getDataFiVigencia();
+            Date inici = files.get(i).getDataIniciVigencia();
+            if (fi == null || inici == null || dia(inici) != dia(fi) + 1) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** El dia d'una data (a la zona del sistema), comptat des de l'època. */
+    private static long dia(Date data) {
+        return Instant.ofEpochMilli(data.getTime()).atZone(ZoneId.systemDefault()).toLocalDate().toEpochDay();
     }
 
     public List<Gustbgrups> cercaGrupsUsuariUnitatGrup(Gustbusuaris usuari, GusvwunitatsFusio unitat, Gustbgrups grup) throws JusticiaBusinessException {
@@ -677,19 +723,42 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public List cercaPerfilsAdministracio(String idUsuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return criteriaPerfilsAdministracio(idUsuari).list();
+    }
+
+    /** Els perfils d'administració que té l'usuari (GUSTBUSUARIS_PERFILS_ADMIN), per àmbit i nom. */
+    private Criteria criteriaPerfilsAdministracio(String idUsuari) {
+        return sessio().createCriteria(EPGustbperfil.class)
+                .add(enllacat("ID_PERFIL", "GUSTBUSUARIS_PERFILS_ADMIN", "CODI_USUARI", idUsuari, StringType.INSTANCE))
+                .addOrder(Order.asc("gustbambits.idAmbit")).addOrder(Order.asc("nomPerfil"));
     }
 
     public List cercaPerfilsAdministracio(String idUsuari, int idAmbit) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        return criteriaPerfilsAdministracio(idUsuari).add(Restrictions.eq("gustbambits.idAmbit", idAmbit)).list();
     }
 
     public void esborraPerfilAdministracio(String idPerfil, String idUsuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        perfilAdministracio("DELETE", idUsuari, identificador(idPerfil)).executeUpdate();
+    }
+
+    /** La sentència (SELECT COUNT(*) o DELETE) sobre l'enllaç de l'usuari amb el perfil d'administració. */
+    private NativeQuery perfilAdministracio(String sentencia, String idUsuari, Integer idPerfil) {
+        return sessio().createNativeQuery(sentencia + " FROM GUSTBUSUARIS_PERFILS_ADMIN WHERE CODI_USUARI = :usuari"
+                + " AND ID_PERFIL = :perfil").setParameter("usuari", idUsuari).setParameter("perfil", idPerfil);
     }
 
     public List<GustbusuarisUnitatsGrups> cercaUnitatsPerfils(String idUsuari, Integer idAmbit) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // les files de l'usuari a les unitats de l'àmbit (sense àmbit, a totes)
+        return llistaAssignacions(sessio(), assignacions(nomesCodi(idUsuari), delAmbit(idAmbit), null));
+    }
+
+    /** El filtre de les unitats de l'àmbit. */
+    private static GusvwunitatsFusio delAmbit(Integer idAmbit) {
+        Gustbambits ambit = new Gustbambits();
+        ambit.setIdAmbit(idAmbit);
+        GusvwunitatsFusio unitat = new GusvwunitatsFusio();
+        unitat.setGustbambits(ambit);
+        return unitat;
     }
 
     public List<GusvwsignaturesUnitats> cercaSignaturesUnitats(String idUsuari, String codiIdioma) throws JusticiaBusinessException {
@@ -717,7 +786,9 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public void esborraUnitatPerfilSubstitucions(String idUsuari, String idUnitat, String idPerfil, Long idSubstitucio) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // les files de la substitució (sense substitució, les pròpies) de l'usuari a la unitat amb el perfil, de tot període
+        esborra(sessio(), files(sessio(), idUsuari, unitat(sessio(), identificador(idUnitat)).getIdUnitat(),
+                grup(sessio(), identificador(idPerfil)).getIdGrup(), idSubstitucio));
     }
 
     public void esborraUnitatPerfil(String idUsuari, String idUnitat, String idPerfil) throws JusticiaBusinessException {
@@ -726,7 +797,12 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public void esborraUnitatPerfilPerDates(String idUsuari, String idUnitat, String idPerfil, Date dataInici, Date dataFi, String usuariMdf) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // la fila pròpia amb exactament aquest període; qui la treu queda com a darrera modificació de l'usuari
+        Gustbusuaris usuari = usuariExistent(idUsuari);
+        esborra(sessio(), files(sessio(), idUsuari, unitat(sessio(), identificador(idUnitat)).getIdUnitat(),
+                grup(sessio(), identificador(idPerfil)).getIdGrup(), null).add(mateixPeriode(dataInici, dataFi)));
+        usuari.setUsuariMdf(usuariMdf);
+        usuari.setDataMdf(new Date());
     }
 
     public void esborraUnitat(String idUsuari, String idUnitat) throws JusticiaBusinessException {
@@ -735,7 +811,9 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public void esborraUnitatPerDates(String idUsuari, String idUnitat, Date dataInici, Date dataFi) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // les files pròpies de l'usuari a la unitat, amb perfil o sense, amb exactament aquest període
+        esborra(sessio(), files(sessio(), idUsuari, unitat(sessio(), identificador(idUnitat)).getIdUnitat(), null, null)
+                .add(mateixPeriode(dataInici, dataFi)));
     }
 
     public void assignaUnitats(String idUsuari, List<String> unitatIdList, String loginUsuari) throws JusticiaBusinessException {
@@ -745,7 +823,9 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public void assignaUnitatsSubstitucions(String idUsuari, List<String> unitatIdList, String loginUsuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // les unitats que calen a una substitució s'assignen com qualsevol altra (sense perfil ni període); els perfils
+        // de la substitució, amb el seu període, els assignen assignaUnitatPerfil(s)Substitucions
+        assignaUnitats(idUsuari, unitatIdList, loginUsuari);
     }
 
     public void assignaUnitatPerfils(String idUsuari, String idUnitat, List<String> perfilIdList, String loginUsuari) throws JusticiaBusinessException {
@@ -762,23 +842,49 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     public void assignaUnitatPerfilsSubstitucions(String idUsuari, String idUnitat, List<String> perfilIdList, String loginUsuari, Date dataIniciVigencia, Date dataFiVigencia, Long idSubstitucio) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        assignaPerfils(idUsuari, idUnitat, perfilIdList, loginUsuari, dataIniciVigencia, dataFiVigencia, idSubstitucio);
     }
 
     public void assignaUnitatPerfilSubstitucions(String idUsuari, String idUnitat, String idPerfil, String loginUsuari, Date dataIniciVigencia, Date dataFiVigencia, Long idSubstitucio) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        assignaPerfils(idUsuari, idUnitat, Collections.singletonList(idPerfil), loginUsuari, dataIniciVigencia, dataFiVigencia,
+                idSubstitucio);
     }
 
     public void modificaUnitatPerfilSubstitucions(String idUsuari, String idUnitat, String idPerfil, Date dataIniAct, Date dataFiAct, Date dataIniciNova, Date dataFiNova, Long idSubstitucio, String usuariModif) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // la fila de la substitució (sense substitució, la pròpia) amb el període [dataIniAct, dataFiAct] passa al nou
+        comprovaPeriode(dataIniciNova, dataFiNova);
+        List<GustbusuarisUnitatsGrups> files = files(sessio(), idUsuari, unitat(sessio(), identificador(idUnitat)).getIdUnitat(),
+                grup(sessio(), identificador(idPerfil)).getIdGrup(), idSubstitucio).add(mateixPeriode(dataIniAct, dataFiAct)).list();
+        if (files.isEmpty()) {
+            throw new JusticiaBusinessException(ConstantsNegociGus.ERROR_ASSIGNACIO_NO_EXISTEIX);
+        }
+        for (GustbusuarisUnitatsGrups fila : files) {
+            fila.setDataIniciVigencia(dataIniciNova);
+            fila.setDataFiVigencia(dataFiNova);
+            fila.setDataModificacio(new Date());
+            fila.setUsuariModificacio(usuariModif);
+        }
     }
 
     public void assignaPerfilsAdministracio(String idUsuari, List<String> perfilIdList, String loginUsuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        usuariExistent(idUsuari);
+        for (String id : perfilIdList) {
+            Integer idPerfil = existent(sessio(), EPGustbperfil.class, identificador(id),
+                    ConstantsNegociGus.ERROR_PERFIL_ADMINISTRACIO_NO_EXISTEIX).getIdPerfil();
+            if (((Number) perfilAdministracio("SELECT COUNT(*)", idUsuari, idPerfil).uniqueResult()).intValue() == 0) {
+                sessio().createNativeQuery("INSERT INTO GUSTBUSUARIS_PERFILS_ADMIN (CODI_USUARI, ID_PERFIL, USUARI_ALTA, DATA_ALTA)"
+                        + " VALUES (:usuari, :perfil, :login, CURRENT_TIMESTAMP)").setParameter("usuari", idUsuari)
+                        .setParameter("perfil", idPerfil).setParameter("login", loginUsuari).executeUpdate();
+            }
+        }
     }
 
     public List<Gustbsubstitucions> cercaSubstitucionsVigentsUsuari(String codiUsuari) throws JusticiaBusinessException {
-        throw new UnsupportedOperationException();
+        // on l'usuari substitueix o és substituït, vigents avui i no cancel·lades
+        return sessio().createCriteria(Gustbsubstitucions.class).add(Restrictions.or(
+                Restrictions.eq("codiUsuariSubstituit", codiUsuari), Restrictions.eq("codiUsuariSubstitut", codiUsuari)))
+                .add(Restrictions.isNull("dataCancelacio")).add(vigentAvui("dataInici", "dataFi"))
+                .addOrder(Order.asc("dataInici")).addOrder(Order.asc("idSubstitucio")).list();
     }
 
     public List<UnitatPerfilsCarrecsDTO> cercaUnitatsPerfilsArconte(Gustbusuaris usuari, String idUnitat) throws JusticiaBusinessException {
@@ -808,10 +914,9 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
 
     public List<UsuariUnitatsGrupsAplisDTO> cercaUnitatsPerfilsAplicacionsUsuari(Gustbusuaris usuari, Gustbambits ambit) throws JusticiaBusinessException {
         // una per fila de l'usuari (a les unitats de l'àmbit, si se'n dona), amb les aplicacions que obre el seu perfil
-        GusvwunitatsFusio delAmbit = new GusvwunitatsFusio();
-        delAmbit.setGustbambits(ambit);
         List<UsuariUnitatsGrupsAplisDTO> llista = new ArrayList<UsuariUnitatsGrupsAplisDTO>();
-        for (GustbusuarisUnitatsGrups fila : llistaAssignacions(sessio(), assignacions(nomesCodi(usuari.getCodiUsuari()), delAmbit, null))) {
+        for (GustbusuarisUnitatsGrups fila : llistaAssignacions(sessio(), assignacions(nomesCodi(usuari.getCodiUsuari()),
+                delAmbit(ambit == null ? null : ambit.getIdAmbit()), null))) {
             UsuariUnitatsGrupsAplisDTO dto = new UsuariUnitatsGrupsAplisDTO();
             dto.setUsuariUnitatGrup(fila);
             dto.setAplicacions(aplicacionsPerfil(fila));
