@@ -76,9 +76,9 @@ public class SistemesExternsTest extends GusTestBase {
             "INSERT INTO GUSVWUNITATS (ID_UNITAT, CODI_IDIOMA, DESC_CURTA) VALUES (9, 'CAT', 'Jutjat S9')",
             "INSERT INTO GUSVWSIGNATURES_UNITATS (ID_SIGNATURA_UNITAT, CODI_IDIOMA, ID_UNITAT, CODI_USUARI_SIG, CODI_CARREC)"
                 + " VALUES (9901, 'CAT', 9, 'S9U1', 13), (9901, 'ESP', 9, 'S9U1', 13)",
-            "INSERT INTO GUSTBSUBSTITUCIONS (CODI_USUARI_SUBSTITUIT, CODI_USUARI_SUBSTITUT, DATA_INICI, DATA_FI, DATA_CANCELACIO)"
-                + " VALUES ('S9U2', 'S9U1', CURRENT_DATE - 5, CURRENT_DATE + 5, NULL),"
-                + " ('S9U2', 'S9U1', CURRENT_DATE - 5, NULL, CURRENT_DATE), ('S9U1', 'S9U2', CURRENT_DATE - 9, CURRENT_DATE - 1, NULL)");
+            "INSERT INTO GUSTBSUBSTITUCIONS (MOTIU, CODI_USUARI_SUBSTITUIT, CODI_USUARI_SUBSTITUT, DATA_INICI, DATA_FI, DATA_CANCELACIO)"
+                + " VALUES (1, 'S9U2', 'S9U1', CURRENT_DATE - 5, CURRENT_DATE + 5, NULL),"
+                + " (1, 'S9U2', 'S9U1', CURRENT_DATE - 5, NULL, CURRENT_DATE), (1, 'S9U1', 'S9U2', CURRENT_DATE - 9, CURRENT_DATE - 1, NULL)");
         gus.assignarAppSistemaExtern(appArconte, sistemes(ConstantsNegociGus.CODI_SISTEMA_ARCONTE));
         gus.assignarAppSistemaExtern(appSis, sistemes("S9SIS"));
         gus.assignarAplicacionsUsuari(u1, Arrays.asList(appArconte), "S9ADM");

@@ -7,6 +7,8 @@ import cat.gencat.gus.util.ConstantsNegociGus;
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
 
 import java.io.Serializable;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -16,6 +18,7 @@ import org.apache.commons.lang.StringUtils;
 import org.hibernate.Criteria;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
+import org.hibernate.criterion.Conjunction;
 import org.hibernate.criterion.Criterion;
 import org.hibernate.criterion.MatchMode;
 import org.hibernate.criterion.Order;
@@ -192,8 +195,7 @@ public abstract class AbstractGusBO {
         return sessio().createCriteria(GustbusuarisUnitatsGrups.class)
                 .createAlias("gusvwunitatsFusio", "unitat").createAlias("gustbgrups", "grup", JoinType.LEFT_OUTER_JOIN)
                 .add(Restrictions.eq("gustbusuaris.codiUsuari", codiUsuari))
-                .add(Restrictions.or(Restrictions.isNull("dataIniciVigencia"), Restrictions.le("dataIniciVigencia", fi)))
-                .add(Restrictions.or(Restrictions.isNull("dataFiVigencia"), Restrictions.ge("dataFiVigencia", inici)))
+                .add(encavalcat("dataIniciVigencia", "dataFiVigencia", inici, fi))
                 .add(Restrictions.isNull("grup.dataBorrat"))
                 .add(Restrictions.sqlRestriction("{alias}.ID_UNITAT IN (SELECT ID_UNITAT FROM GUSVWUNITATS_FUSIO WHERE IND_VIGENCIA = '"
                         + ConstantsNegociGus.SI + "')"));
@@ -210,5 +212,28 @@ public abstract class AbstractGusBO {
             }
         }
         return aplicacions;
+    }
+
+    /**
+     * Els períodes [propietat d'inici, propietat de fi] que s'encavalquen amb [inici, fi], extrems inclosos: comencen
+     * no més tard que fi i acaben no abans d'inici. Un extrem nul, del període o de la fila, és obert.
+     */
+    protected static Criterion encavalcat(String propietatInici, String propietatFi, Date inici, Date fi) {
+        Conjunction condicions = Restrictions.conjunction();
+        if (fi != null) {
+            condicions.add(Restrictions.or(Restrictions.isNull(propietatInici), Restrictions.le(propietatInici, fi)));
+        }
+        if (inici != null) {
+            condicions.add(Restrictions.or(Restrictions.isNull(propietatFi), Restrictions.ge(propietatFi, inici)));
+        }
+        return condicions;
+    }
+
+    /** Vigent avui: el període s'encavalca amb el dia d'avui sencer (de les 0 h a l'últim instant). */
+    protected static Criterion vigentAvui(String propietatInici, String propietatFi) {
+        ZoneId zona = ZoneId.systemDefault();
+        LocalDate avui = LocalDate.now(zona);
+        return encavalcat(propietatInici, propietatFi, Date.from(avui.atStartOfDay(zona).toInstant()),
+                new Date(avui.plusDays(1).atStartOfDay(zona).toInstant().toEpochMilli() - 1));
     }
 }

@@ -20,8 +20,6 @@ import java.beans.XMLEncoder;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 import javax.jms.Connection;
@@ -30,17 +28,13 @@ import javax.jms.JMSException;
 import javax.jms.TextMessage;
 
 import org.apache.commons.lang.StringUtils;
-import org.apache.commons.lang.time.DateUtils;
 import org.hibernate.Criteria;
 import org.hibernate.Session;
 import org.hibernate.criterion.Criterion;
 import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Restrictions;
-import org.hibernate.transform.Transformers;
 import org.hibernate.type.IntegerType;
-import org.hibernate.type.LongType;
 import org.hibernate.type.StringType;
-import org.hibernate.type.TimestampType;
 
 /**
  * Implementació de GusSistemesExternsBO: els sistemes externs (GUSTBSISTEMES_EXTERNS), les seves aplicacions
@@ -206,32 +200,13 @@ public class GusSistemesExternsBOImpl extends AbstractGusBO implements GusSistem
     }
 
     /** L'usuari amb aquestes unitats i les seves substitucions vigents. */
-    private UsuariUnitatsSubstitucionsDTO dadesUsuari(Gustbusuaris usuari, List<UnitatPerfilsCarrecsDTO> unitats) {
+    private UsuariUnitatsSubstitucionsDTO dadesUsuari(Gustbusuaris usuari, List<UnitatPerfilsCarrecsDTO> unitats)
+            throws JusticiaBusinessException {
         UsuariUnitatsSubstitucionsDTO dades = new UsuariUnitatsSubstitucionsDTO();
         dades.setUsuari(usuari);
         dades.setUnitatsPerfilsCarrecs(unitats);
-        dades.setSubstitucions(substitucionsVigents(usuari.getCodiUsuari()));
+        dades.setSubstitucions(usuariBO.cercaSubstitucionsVigentsUsuari(usuari.getCodiUsuari()));
         return dades;
-    }
-
-    /**
-     * Les substitucions vigents avui (començades i no acabades abans d'avui) on l'usuari substitueix o és substituït,
-     * llevat de les cancel·lades; per data d'inici.
-     */
-    private List<Gustbsubstitucions> substitucionsVigents(String codiUsuari) {
-        return sessio().createNativeQuery("SELECT ID_SUBSTITUCIO AS idSubstitucio, CODI_USUARI_SUBSTITUIT AS codiUsuariSubstituit,"
-                + " UNITAT_USUARI_SUBSTITUIT AS unitatUsuariSubstituit, CODI_USUARI_SUBSTITUT AS codiUsuariSubstitut,"
-                + " UNITAT_USUARI_SUBSTITUT AS unitatUsuariSubstitut, COALESCE(MOTIU, 0) AS motiu,"
-                + " DATA_INICI AS dataInici, DATA_FI AS dataFi FROM GUSTBSUBSTITUCIONS"
-                + " WHERE :codi IN (CODI_USUARI_SUBSTITUIT, CODI_USUARI_SUBSTITUT) AND DATA_CANCELACIO IS NULL"
-                + " AND (DATA_INICI IS NULL OR DATA_INICI <= :ara) AND (DATA_FI IS NULL OR DATA_FI >= :avui) ORDER BY DATA_INICI")
-                .setParameter("codi", codiUsuari).setParameter("ara", new Date(), TimestampType.INSTANCE)
-                .setParameter("avui", DateUtils.truncate(new Date(), Calendar.DATE), TimestampType.INSTANCE)
-                .addScalar("idSubstitucio", LongType.INSTANCE).addScalar("codiUsuariSubstituit")
-                .addScalar("unitatUsuariSubstituit", LongType.INSTANCE).addScalar("codiUsuariSubstitut")
-                .addScalar("unitatUsuariSubstitut", LongType.INSTANCE).addScalar("motiu", IntegerType.INSTANCE)
-                .addScalar("dataInici", TimestampType.INSTANCE).addScalar("dataFi", TimestampType.INSTANCE)
-                .setResultTransformer(Transformers.aliasToBean(Gustbsubstitucions.class)).list();
     }
 
     /** L'objecte en XML de java.beans.XMLEncoder (el llegeix java.beans.XMLDecoder). */

@@ -16,6 +16,7 @@ import cat.gencat.gus.model.xmlbeans.UsuariType;
 import cat.gencat.gus.util.ConstantsNegociGus;
 
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -30,12 +31,32 @@ public class GUSHelper {
 
     public UsuariUnitatGrupPeticioDTO obtenirDtoCercaUsuariUnitatGrup(
             GusCercaUsuariUnitatGrupPeticioDocument.GusCercaUsuariUnitatGrupPeticio peticio) {
-        throw new UnsupportedOperationException();
+        UsuariUnitatGrupPeticioDTO dto = new UsuariUnitatGrupPeticioDTO();
+        dto.setCodiUsuari(peticio.getCodiUsuari());
+        if (peticio.isSetIdUnitat()) {
+            dto.setIdUnitat(peticio.getIdUnitat());
+        }
+        if (peticio.isSetIdGrup()) {
+            dto.setIdGrup(peticio.getIdGrup());
+        }
+        return dto;
     }
 
+    /**
+     * El retorn de la cerca: codi i descripció, l'usuari i una unitat per cada unitat de les assignacions (en el seu
+     * ordre), amb un grup per cada assignació amb perfil i el seu període.
+     */
     public GusCercaUsuariUnitatGrupRetornDocument.GusCercaUsuariUnitatGrupRetorn obtenirXmlRetornCercaUsuariUnitatGrup(
             UsuariUnitatGrupRetornDTO retornDTO) {
-        throw new UnsupportedOperationException();
+        GusCercaUsuariUnitatGrupRetornDocument.GusCercaUsuariUnitatGrupRetorn retorn =
+                GusCercaUsuariUnitatGrupRetornDocument.GusCercaUsuariUnitatGrupRetorn.Factory.newInstance();
+        retorn.setCodiRetorn(retornDTO.getCodiRetorn());
+        retorn.setDescRetorn(retornDTO.getDescRetorn());
+        if (retornDTO.getUsuari() != null) {
+            usuari(retorn.addNewUsuari(), retornDTO.getUsuari());
+            unitats(retornDTO.getAssignacions(), new HashMap<Integer, List<Gustbaplicacions>>(), retorn::addNewUnitat);
+        }
+        return retorn;
     }
 
     /** Posa el valor amb el setter de l'element XML, si n'hi ha (un element opcional sense valor no hi surt). */
@@ -82,7 +103,8 @@ public class GUSHelper {
 
     /**
      * Les unitats de les assignacions, una per unitat en l'ordre de les assignacions (unitatPerDefecte "S" si alguna
-     * ho diu), cadascuna amb els perfils que s'hi tenen, el període de l'assignació i les aplicacions de cada perfil.
+     * ho diu), cadascuna amb els perfils que s'hi tenen, el període de l'assignació i les aplicacions de cada perfil
+     * que dona el mapa (cap, si no hi és).
      */
     public static void unitats(List<GustbusuarisUnitatsGrups> assignacions, Map<Integer, List<Gustbaplicacions>> aplicacions,
             Supplier<UnitatType> nova) {
@@ -101,7 +123,7 @@ public class GUSHelper {
                 posa(grup.getDescGrup(), xml::setDescGrup);
                 posa(calendari(assignacio.getDataIniciVigencia()), xml::setDataIniciVigencia);
                 posa(calendari(assignacio.getDataFiVigencia()), xml::setDataFiVigencia);
-                for (Gustbaplicacions aplicacio : aplicacions.get(grup.getIdGrup())) {
+                for (Gustbaplicacions aplicacio : aplicacions.getOrDefault(grup.getIdGrup(), Collections.<Gustbaplicacions>emptyList())) {
                     aplicacio(xml.addNewAplicacio(), aplicacio);
                 }
             }
