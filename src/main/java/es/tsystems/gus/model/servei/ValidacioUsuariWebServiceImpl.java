@@ -18,11 +18,9 @@ import cat.gencat.gus.model.xmlbeans.GusValidacioUsuariSimpleRetornDocument;
 import cat.gencat.gus.model.xmlbeans.GusValidacioUsuariSimpleRetornDocument.GusValidacioUsuariSimpleRetorn;
 import cat.gencat.gus.model.xmlbeans.RetornUsuariType;
 import cat.gencat.gus.util.ConstantsNegociGus;
-import cat.gencat.justicia.common.util.JusticiaBusinessException;
 import es.tsystems.common.model.util.LogUtil;
 
 import es.tsystems.gus.model.bo.AbstractGusBO;
-import es.tsystems.gus.model.bo.GusPropietatBO;
 import es.tsystems.gus.model.helper.GUSHelper;
 import es.tsystems.gus.model.xmlbeans.GusObtenirDadesUsuariIntranetRetornDocument;
 
@@ -49,12 +47,6 @@ import org.hibernate.criterion.Restrictions;
  * codi i text de ConstantsNegociGus, i un error imprevist amb CODI_ERROR_INESPERAT.
  */
 public class ValidacioUsuariWebServiceImpl extends AbstractGusBO implements ValidacioUsuariWebService {
-
-    private GusPropietatBO propietatBO;
-
-    public void setPropietatBO(GusPropietatBO propietatBO) {
-        this.propietatBO = propietatBO;
-    }
 
     public GusValidacioUsuariRetornDocument gusPeticioValidacioUsuari(GusValidacioUsuariPeticioDocument inDoc) {
         GusValidacioUsuariRetornDocument document = GusValidacioUsuariRetornDocument.Factory.newInstance();
@@ -187,7 +179,7 @@ public class ValidacioUsuariWebServiceImpl extends AbstractGusBO implements Vali
     private Validacio validaGicar(GusValidacioUsuariGICARPeticioDocument inDoc, boolean totsElsAmbits) {
         try {
             GusValidacioUsuariGICARPeticio peticio = inDoc == null || !inDoc.validate() ? null : inDoc.getGusValidacioUsuariGICARPeticio();
-            String ordre = StringUtils.defaultIfEmpty(propietatBO.cercaValorPropietat(ConstantsNegociGus.PARAM_VALIDACIO_UID_NIF),
+            String ordre = StringUtils.defaultIfEmpty(valorPropietat(ConstantsNegociGus.PARAM_VALIDACIO_UID_NIF),
                     ConstantsNegociGus.VALIDACIO_NIF);
             boolean informat = false;
             Gustbusuaris usuari = null;
@@ -205,7 +197,7 @@ public class ValidacioUsuariWebServiceImpl extends AbstractGusBO implements Vali
                 return new Validacio(ConstantsNegociGus.CODI_ERROR_VALIDACIO_USUARI_N001, ConstantsNegociGus.DESC_ERROR_VALIDACIO_USUARI_N001);
             }
             return valida(usuari, null, true, ambit(totsElsAmbits, peticio.isSetIdAmbit(), peticio.getIdAmbit()));
-        } catch (RuntimeException | JusticiaBusinessException e) {
+        } catch (RuntimeException e) {
             return inesperat(e);
         }
     }
