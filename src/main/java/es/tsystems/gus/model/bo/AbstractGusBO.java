@@ -201,14 +201,18 @@ public abstract class AbstractGusBO {
                         + ConstantsNegociGus.SI + "')"));
     }
 
+    /** Les aplicacions actives (per nom) que obre el perfil. */
+    protected List<Gustbaplicacions> aplicacionsDelPerfil(Integer idGrup) {
+        return llista(sessio().createCriteria(Gustbaplicacions.class).add(APLICACIO_ACTIVA)
+                .add(enllacat("ID_APLICACIO", "GUSTBGRUPS_APPS", "ID_GRUP", idGrup, IntegerType.INSTANCE)), Order.asc("nomAplicacio"));
+    }
+
     /** Les aplicacions actives (per nom) de cada perfil d'aquestes assignacions, sota l'identificador del perfil. */
     protected Map<Integer, List<Gustbaplicacions>> aplicacionsPerfils(List<GustbusuarisUnitatsGrups> assignacions) {
         Map<Integer, List<Gustbaplicacions>> aplicacions = new HashMap<Integer, List<Gustbaplicacions>>();
         for (GustbusuarisUnitatsGrups assignacio : assignacions) {
             if (assignacio.getGustbgrups() != null) {
-                aplicacions.computeIfAbsent(assignacio.getGustbgrups().getIdGrup(), id -> llista(sessio()
-                        .createCriteria(Gustbaplicacions.class).add(APLICACIO_ACTIVA)
-                        .add(enllacat("ID_APLICACIO", "GUSTBGRUPS_APPS", "ID_GRUP", id, IntegerType.INSTANCE)), Order.asc("nomAplicacio")));
+                aplicacions.computeIfAbsent(assignacio.getGustbgrups().getIdGrup(), this::aplicacionsDelPerfil);
             }
         }
         return aplicacions;

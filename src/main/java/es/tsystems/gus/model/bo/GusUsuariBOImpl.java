@@ -936,11 +936,9 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
         return llista;
     }
 
-    /** Les aplicacions que obre el perfil de la fila (cap, si és una unitat sense perfil). */
+    /** Les aplicacions actives que obre el perfil de la fila (cap, si és una unitat sense perfil). */
     private List<Gustbaplicacions> aplicacionsPerfil(GustbusuarisUnitatsGrups fila) {
-        return fila.getGustbgrups() == null ? new ArrayList<Gustbaplicacions>()
-                : GusGrupBOImpl.criteriAplicacionsGrup(sessio(), fila.getGustbgrups().getIdGrup(), null)
-                        .addOrder(Order.asc("nomAplicacio")).list();
+        return fila.getGustbgrups() == null ? new ArrayList<Gustbaplicacions>() : aplicacionsDelPerfil(fila.getGustbgrups().getIdGrup());
     }
 
     public List<UnitatGrupsAppsDTO> cercaUnitatsPerfilsAplicacionsUsuariEJCAT(String codiUsuari) throws JusticiaBusinessException {
