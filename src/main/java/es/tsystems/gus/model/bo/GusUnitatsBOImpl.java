@@ -26,6 +26,7 @@ import java.util.Set;
 
 import org.apache.commons.lang.StringUtils;
 import org.hibernate.Criteria;
+import org.hibernate.criterion.Criterion;
 import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Restrictions;
 import org.hibernate.type.IntegerType;
@@ -50,20 +51,19 @@ public class GusUnitatsBOImpl extends AbstractGusBO implements GusUnitatsBO {
 
     private Criteria criteriaUnitats(Gustbunitats filtre) {
         Criteria criteria = sessio().createCriteria(Gustbunitats.class);
-        return filtre == null ? criteria : filtra(criteria, filtre.getIdUnitat(), filtre.getNomUnitat(), filtre.getDescUnitat(),
-                idAmbit(filtre.getGustbambits()));
+        return filtre == null ? criteria : criteria.add(filtreUnitat("", filtre.getIdUnitat(), filtre.getNomUnitat(),
+                filtre.getDescUnitat(), idAmbit(filtre.getGustbambits())));
     }
 
     /**
-     * El filtre de les cerques d'unitats (de GUS o de la fusió): identificador i àmbit exactes, nom i descripció
-     * per una part, sense distingir majúscules; un camp nul o buit no restringeix.
+     * El filtre de les cerques d'unitats (de GUS o de la fusió; alies: el de la unitat a la cerca, "" a l'arrel):
+     * identificador i àmbit exactes, nom i descripció per una part, sense distingir majúscules; un camp nul o buit no
+     * restringeix.
      */
-    private static Criteria filtra(Criteria criteria, Integer idUnitat, String nomUnitat, String descUnitat, Integer idAmbit) {
-        igual(criteria, "idUnitat", idUnitat);
-        part(criteria, "nomUnitat", nomUnitat);
-        part(criteria, "descUnitat", descUnitat);
-        igual(criteria, "gustbambits.idAmbit", idAmbit);
-        return criteria;
+    static Criterion filtreUnitat(String alies, Integer idUnitat, String nomUnitat, String descUnitat, Integer idAmbit) {
+        return Restrictions.conjunction(condicio(alies + "idUnitat", idUnitat, false),
+                condicio(alies + "nomUnitat", nomUnitat, true), condicio(alies + "descUnitat", descUnitat, true),
+                condicio(alies + "gustbambits.idAmbit", idAmbit, false));
     }
 
     private static Integer idAmbit(Gustbambits ambit) {
@@ -85,8 +85,8 @@ public class GusUnitatsBOImpl extends AbstractGusBO implements GusUnitatsBO {
     private Criteria criteriaFusio(GusvwunitatsFusio filtre) {
         Criteria criteria = sessio().createCriteria(GusvwunitatsFusio.class)
                 .add(Restrictions.sqlRestriction("{alias}.IND_VIGENCIA = '" + ConstantsNegociGus.SI + "'"));
-        return filtre == null ? criteria : filtra(criteria, filtre.getIdUnitat(), filtre.getNomUnitat(), filtre.getDescUnitat(),
-                idAmbit(filtre.getGustbambits()));
+        return filtre == null ? criteria : criteria.add(filtreUnitat("", filtre.getIdUnitat(), filtre.getNomUnitat(),
+                filtre.getDescUnitat(), idAmbit(filtre.getGustbambits())));
     }
 
     public void altaUnitat(Gustbunitats unitat) throws JusticiaBusinessException {
@@ -138,15 +138,15 @@ public class GusUnitatsBOImpl extends AbstractGusBO implements GusUnitatsBO {
         if (ids.isEmpty()) {
             return new ArrayList<GusvwunitatsFusio>();
         }
-        return filtra(criteriaFusio(null), null, null, null, idAmbit)
+        return criteriaFusio(null).add(filtreUnitat("", null, null, null, idAmbit))
                 .add(Restrictions.in("idUnitat", ids)).addOrder(Order.asc("nomUnitat")).list();
     }
 
     /** La unitat vigent de la fusió amb aquest identificador i, si se'n dona, en aquest àmbit; null si no n'hi ha. */
     public GusvwunitatsFusio cercaUnitat(String idUnitat, String idAmbit) throws JusticiaBusinessException {
         Integer id = identificador(idUnitat);
-        return id == null ? null : (GusvwunitatsFusio) filtra(criteriaFusio(null), id, null, null,
-                identificador(idAmbit)).uniqueResult();
+        return id == null ? null : (GusvwunitatsFusio) criteriaFusio(null)
+                .add(filtreUnitat("", id, null, null, identificador(idAmbit))).uniqueResult();
     }
 
     public GusCercaUnitatsPerUsuariAplicacioRetornDocument cercaUnitatsPerUsuariAplicacio(GusCercaUnitatsPerUsuariAplicacioPeticioDocument documentPeticio) {

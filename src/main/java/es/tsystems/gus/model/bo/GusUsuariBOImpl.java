@@ -328,17 +328,10 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
         return grup;
     }
 
-    /** El filtre de les unitats de la fusió: identificador i àmbit exactes, nom i descripció per una part. */
+    /** El filtre de les unitats de la fusió (GusUnitatsBOImpl.filtreUnitat); sense filtre, cap condició. */
     static Criterion filtreUnitats(String alies, GusvwunitatsFusio filtre) {
-        Conjunction condicions = Restrictions.conjunction();
-        if (filtre != null) {
-            condicions.add(condicio(alies + "idUnitat", filtre.getIdUnitat(), false))
-                    .add(condicio(alies + "nomUnitat", filtre.getNomUnitat(), true))
-                    .add(condicio(alies + "descUnitat", filtre.getDescUnitat(), true))
-                    .add(condicio(alies + "gustbambits.idAmbit", filtre.getGustbambits() == null ? null
-                            : filtre.getGustbambits().getIdAmbit(), false));
-        }
-        return condicions;
+        return filtre == null ? Restrictions.conjunction() : GusUnitatsBOImpl.filtreUnitat(alies, filtre.getIdUnitat(),
+                filtre.getNomUnitat(), filtre.getDescUnitat(), filtre.getGustbambits() == null ? null : filtre.getGustbambits().getIdAmbit());
     }
 
     /** La propietat (identificador d'un usuari, d'una unitat o d'un perfil) és, pel camí donat, la d'alguna assignació. */
@@ -446,13 +439,11 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
             GustbusuarisAppsId id = new GustbusuarisAppsId();
             id.setGustbusuaris(desat);
             id.setGustbaplicacions(desada);
-            if (sessio().get(GustbusuarisApps.class, id) == null) {
-                GustbusuarisApps fila = new GustbusuarisApps();
-                fila.setId(id);
-                fila.setDataAlta(new Date());
-                fila.setUsuariAlta(codiUsuari);
-                sessio().save(fila);
-            }
+            GustbusuarisApps fila = new GustbusuarisApps();
+            fila.setId(id);
+            fila.setDataAlta(new Date());
+            fila.setUsuariAlta(codiUsuari);
+            enllaca(sessio(), fila, id, true);
         }
     }
 
@@ -874,7 +865,7 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     /**
-     * Les assignacions de l'usuari vigents avui (començades i no acabades abans d'avui), de la unitat donada si n'hi ha,
+     * Les assignacions de l'usuari vigents avui (vigentAvui), de la unitat donada si n'hi ha,
      * amb un perfil que compleix la condició: un element per unitat i període, amb aquests perfils i els càrrecs de
      * l'usuari a la unitat (les seves signatures vigents en català, només a les unitats d'EJCAT).
      */
