@@ -53,7 +53,7 @@ import org.junit.Test;
 
 /**
  * Validació d'usuaris per contrasenya, per GICAR i per certificat (codis V8). V8USR té avui el perfil amb V8APP a la
- * unitat A (àmbit 1) i a la B (àmbit 82), la unitat C sense perfil i, caducada, la D.
+ * unitat A (àmbit 1) i a la B (àmbit 82), la unitat C sense perfil i, caducada, la D. V8AVUI té la A fins avui a les 0 h.
  */
 public class ValidacioUsuarisTest extends GusTestBase {
 
@@ -78,6 +78,8 @@ public class ValidacioUsuarisTest extends GusTestBase {
         assigna("V8USR", unitatB, perfil.getIdGrup(), null);
         assigna("V8USR", altaUnitat("V8 Unitat C"), null, null);
         assigna("V8USR", altaUnitat("V8 Unitat D"), perfil.getIdGrup(), "DATEADD('DAY', -1, CURRENT_TIMESTAMP)");
+        usuari("V8AVUI", null, "1");
+        assigna("V8AVUI", unitatA, perfil.getIdGrup(), "CURRENT_DATE");
         usuari("V8BLQ", null, "1");
         assigna("V8BLQ", unitatA, perfil.getIdGrup(), null);
         usuari("V8INH", "44444444A", "0");
@@ -156,6 +158,8 @@ public class ValidacioUsuarisTest extends GusTestBase {
         assertEquals(2, ambits.length);
         assertEquals(Arrays.asList("V8 Unitat B"), unitats(ambits[1].getUnitatArray()));
         assertEquals("V8 Àmbit", ambits[1].getNomAmbit());
+        // l'assignació que acaba avui (a les 0 h) és vigent tot el dia, com a les cerques
+        assertEquals(CODI_ERROR_VALIDACIO_USUARI_OK, valida("v8avui", "secret"));
     }
 
     @Test

@@ -235,9 +235,21 @@ public abstract class AbstractGusBO {
 
     /** Vigent avui: el període s'encavalca amb el dia d'avui sencer (de les 0 h a l'últim instant). */
     protected static Criterion vigentAvui(String propietatInici, String propietatFi) {
+        Date[] avui = avui();
+        return encavalcat(propietatInici, propietatFi, avui[0], avui[1]);
+    }
+
+    /** Les assignacions de l'usuari vigents avui (assignacionsVigents en el dia d'avui sencer, com vigentAvui). */
+    protected Criteria assignacionsVigentsAvui(String codiUsuari) {
+        Date[] avui = avui();
+        return assignacionsVigents(codiUsuari, avui[0], avui[1]);
+    }
+
+    /** El dia d'avui: les 0 h i el seu últim instant. */
+    private static Date[] avui() {
         ZoneId zona = ZoneId.systemDefault();
         LocalDate avui = LocalDate.now(zona);
-        return encavalcat(propietatInici, propietatFi, Date.from(avui.atStartOfDay(zona).toInstant()),
-                new Date(avui.plusDays(1).atStartOfDay(zona).toInstant().toEpochMilli() - 1));
+        return new Date[] {Date.from(avui.atStartOfDay(zona).toInstant()),
+            new Date(avui.plusDays(1).atStartOfDay(zona).toInstant().toEpochMilli() - 1)};
     }
 }

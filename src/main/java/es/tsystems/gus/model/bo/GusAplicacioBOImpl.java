@@ -204,8 +204,7 @@ public class GusAplicacioBOImpl extends AbstractGusBO implements GusAplicacioBO 
         }
         Map<String, Gustbaplicacions> aplicacions = new TreeMap<String, Gustbaplicacions>();
         if (StringUtils.isNumeric(idUnitat)) {
-            Date ara = new Date();
-            List<GustbusuarisUnitatsGrups> assignacions = assignacionsVigents(codiUsuari, ara, ara)
+            List<GustbusuarisUnitatsGrups> assignacions = assignacionsVigentsAvui(codiUsuari)
                     .add(Restrictions.eq("unitat.idUnitat", Integer.valueOf(idUnitat))).list();
             for (List<Gustbaplicacions> delPerfil : aplicacionsPerfils(assignacions).values()) {
                 for (Gustbaplicacions aplicacio : delPerfil) {

@@ -18,7 +18,6 @@ import es.tsystems.common.model.util.LogUtil;
 import es.tsystems.gus.model.helper.GUSHelper;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -193,8 +192,7 @@ public class GusUnitatsBOImpl extends AbstractGusBO implements GusUnitatsBO {
             return new Object[] {ConstantsNegociGus.CODI_CERCA_UNITATS_USUARI_APLICACIO_APLIC_NO_TROBADA,
                 ConstantsNegociGus.DESC_CERCA_UNITATS_USUARI_APLICACIO_APLIC_NO_TROBADA};
         }
-        Date ara = new Date();
-        List<GustbusuarisUnitatsGrups> assignacions = llista(assignacionsVigents(usuari.getCodiUsuari(), ara, ara)
+        List<GustbusuarisUnitatsGrups> assignacions = llista(assignacionsVigentsAvui(usuari.getCodiUsuari())
                 .add(enllacat("ID_GRUP", "GUSTBGRUPS_APPS", "ID_APLICACIO", aplicacio.getIdAplicacio(), IntegerType.INSTANCE)),
                 Order.asc("unitat.nomUnitat"));
         Set<Integer> unitats = new HashSet<Integer>();

@@ -240,7 +240,7 @@ public class ValidacioUsuariWebServiceImpl extends AbstractGusBO implements Vali
         if (usuari.getDataBorrat() != null || !ConstantsNegociGus.VALUE_HABILITAT_SI.equals(usuari.getHabilitat())) {
             return new Validacio(ConstantsNegociGus.CODI_ERROR_VALIDACIO_USUARI_N003, ConstantsNegociGus.DESC_ERROR_VALIDACIO_USUARI_N003);
         }
-        Criteria criteria = assignacionsVigents(usuari.getCodiUsuari(), ara, ara);
+        Criteria criteria = assignacionsVigentsAvui(usuari.getCodiUsuari());
         igual(criteria, "unitat.gustbambits.idAmbit", idAmbit);
         Validacio validacio = new Validacio(ConstantsNegociGus.CODI_ERROR_VALIDACIO_USUARI_OK, ConstantsNegociGus.DESC_ERROR_VALIDACIO_USUARI_OK);
         validacio.assignacions = llista(criteria, Order.asc("unitat.nomUnitat"), Order.asc("unitat.idUnitat"), Order.asc("grup.nomGrup"));
@@ -283,8 +283,7 @@ public class ValidacioUsuariWebServiceImpl extends AbstractGusBO implements Vali
                 return usuaris.isEmpty() ? ConstantsNegociGus.CODI_RETORN_KO_USUARI_NO_TROBAT
                         : ConstantsNegociGus.CODI_RETORN_KO_MES_DE_UN_USUARI_TROBAT;
             }
-            Date ara = new Date();
-            if (assignacionsVigents(usuaris.get(0).getCodiUsuari(), ara, ara).setMaxResults(1).list().isEmpty()) {
+            if (assignacionsVigentsAvui(usuaris.get(0).getCodiUsuari()).setMaxResults(1).list().isEmpty()) {
                 return ConstantsNegociGus.CODI_RETORN_KO_USUARI_SENSE_UNITATS;
             }
             return usuaris.get(0).getCodiUsuari();
