@@ -222,6 +222,15 @@ public class UsuarisTest extends GusTestBase {
         assertEquals("U3U1", codis(gus.cercaUsuarisPerAplicacio(grup(3001), apps(3001).get(0))));
         assertEquals("", codis(gus.cercaUsuarisPerAplicacio(grup(3002), apps(3001).get(0))));
         assertEquals("", codis(gus.cercaUsuarisPerAplicacio(grup(3001), apps(3002).get(0))));
+
+        // un perfil esborrat (esborraGrupLogic) ja no dona l'aplicació als seus usuaris
+        sql("INSERT INTO GUSTBGRUPS (ID_GRUP, ID_TIPUS_GRUP, NOM_GRUP) VALUES (3003, 3001, 'Perfil U3 3')",
+            "INSERT INTO GUSTBGRUPS_APPS (ID_GRUP, ID_APLICACIO) VALUES (3003, 3001)");
+        altaUsuari("U3U7");
+        assigna("U3U7", 13001, "3003");
+        assertEquals("U3U7,U3U1", codis(gus.cercaUsuarisPerAplicacio(null, apps(3001).get(0))));
+        gus.esborraGrupLogic(grup(3003), "admin");
+        assertEquals("U3U1", codis(gus.cercaUsuarisPerAplicacio(null, apps(3001).get(0))));
     }
 
     @Test

@@ -905,6 +905,7 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
         DetachedCriteria perfils = DetachedCriteria.forClass(cat.gencat.gus.model.dto.ext.GustbgrupsApps.class)
                 .add(condicio("id.gustbgrups.idGrup", grup == null ? null : grup.getIdGrup(), false))
                 .add(condicio("id.gustbaplicacions.idAplicacio", aplicacio == null ? null : aplicacio.getIdAplicacio(), false))
+                .add(Restrictions.sqlRestriction("{alias}.ID_GRUP IN (SELECT ID_GRUP FROM GUSTBGRUPS WHERE DATA_BORRAT IS NULL)"))
                 .setProjection(Projections.property("id.gustbgrups.idGrup"));
         return llista(criteriaUsuarisAssignats(null, Subqueries.propertyIn("uug.gustbgrups.idGrup", perfils)), ORDRE_USUARIS);
     }
