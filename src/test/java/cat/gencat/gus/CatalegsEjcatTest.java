@@ -55,7 +55,8 @@ public class CatalegsEjcatTest extends GusTestBase {
                 + " (5502, 'CAT', 5501, 'U5ALTRE', 13, 'Jutge', 'S', 'S', NULL, NULL),"
                 + " (5503, 'CAT', 5502, 'U5SIG', 14, 'Fiscal', 'S', 'N', NULL, NULL),"
                 + " (5504, 'CAT', 5503, 'U5SIG', 13, 'Jutge', 'S', 'S', DATE '2022-01-01', NULL),"
-                + " (5505, 'CAT', 5503, 'U5VELL', 13, 'Jutge', 'N', 'S', NULL, NULL)");
+                + " (5505, 'CAT', 5503, 'U5VELL', 13, 'Jutge', 'N', 'S', NULL, NULL),"
+                + " (5506, 'CAT', 5501, NULL, 13, 'Jutge', 'S', 'S', NULL, NULL)");
         assertEquals(Arrays.asList(5501, 5504), ids(gus.cercaSignaturesUnitats("U5SIG", "CAT")));
         List<?> esp = gus.cercaSignaturesUnitats("U5SIG", "ESP");
         assertEquals("Juez", ((GusvwsignaturesUnitats) esp.get(0)).getDescCarrecs());
@@ -67,8 +68,8 @@ public class CatalegsEjcatTest extends GusTestBase {
         assertEquals(Arrays.asList(5504), ids(periode(Date.valueOf("2030-01-01"), null)));
         assertEquals(Arrays.asList(5501), ids(periode(null, Date.valueOf("2021-01-01"))));
 
-        assertEquals(Arrays.asList(5501, 5502), ids(gus.cercaCarrecUnitat("5501", "13", "CAT", null)));
-        assertEquals(Arrays.asList(5502), ids(gus.cercaCarrecUnitat("5501", "13", "CAT", "u5sig")));
+        assertEquals(Arrays.asList(5501, 5502, 5506), ids(gus.cercaCarrecUnitat("5501", "13", "CAT", null)));
+        assertEquals(Arrays.asList(5502, 5506), ids(gus.cercaCarrecUnitat("5501", "13", "CAT", "u5sig")));
 
         assertTrue(gus.cercaEsSignatari("U5SIG"));
         assertFalse(gus.cercaEsSignatari("U5VELL"));

@@ -725,8 +725,9 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
         Criteria criteria = signatures(null, idUnitat, codiIdioma)
                 .add(Restrictions.eq("codiCarrec", identificador(codiCarrec)));
         if (loginUsuariExclos != null) {
-            criteria.add(Subqueries.propertyNotIn("codiUsuariSig", DetachedCriteria.forClass(Gustbusuaris.class)
-                    .add(Restrictions.eq("loginUsuari", loginUsuariExclos)).setProjection(Projections.property("codiUsuari"))));
+            criteria.add(Restrictions.or(Restrictions.isNull("codiUsuariSig"), Subqueries.propertyNotIn("codiUsuariSig",
+                    DetachedCriteria.forClass(Gustbusuaris.class).add(Restrictions.eq("loginUsuari", loginUsuariExclos))
+                            .setProjection(Projections.property("codiUsuari")))));
         }
         return criteria.list();
     }
