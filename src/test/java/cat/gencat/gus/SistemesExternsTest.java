@@ -156,6 +156,20 @@ public class SistemesExternsTest extends GusTestBase {
         assertFalse(gus.esUsuariSistemaExtern(u1, "S9SIS"));
         assertFalse(gus.esPerfilArconte(Arrays.asList(sis)));
         assertTrue(gus.esPerfilArconte(Arrays.asList(sis, arconte)));
+
+        // una aplicació esborrada ja no fa l'usuari ni el perfil del sistema
+        Gustbusuaris u4 = altaUsuari("S9U4");
+        Gustbaplicacions baixa = altaAplicacio("S9BAIXA");
+        Gustbgrups perfilBaixa = altaGrup("Perfil S9 baixa", arconte.getGustbtipusGrup());
+        gus.assignarAppSistemaExtern(baixa, sistemes("S9SIS"));
+        gus.assignarAplicacionsUsuari(u4, Arrays.asList(baixa), "S9ADM");
+        gus.assignarAplicacionsGrup(perfilBaixa, Arrays.asList(baixa));
+        sql("INSERT INTO GUSTBUSUARIS_UNITATS_GRUPS (CODI_USUARI, ID_UNITAT, ID_GRUP) VALUES ('S9U4', 19, " + perfilBaixa.getIdGrup() + ")");
+        assertTrue(gus.esUsuariSistemaExtern(u4, "S9SIS"));
+        assertEquals("[19[baixanull]]", codis(gus.cercaUnitatsPerfilsSistExtern(u4, "S9SIS")));
+        gus.esborraAplicacioLogic(baixa, "S9ADM");
+        assertFalse(gus.esUsuariSistemaExtern(u4, "S9SIS"));
+        assertEquals("[]", codis(gus.cercaUnitatsPerfilsSistExtern(u4, "S9SIS")));
     }
 
     @Test
@@ -167,6 +181,17 @@ public class SistemesExternsTest extends GusTestBase {
         assertEquals("[19[arconteARC9]]", codis(gus.cercaUnitatsPerfilsArconte(u1, "19")));
         assertEquals("[19[sisnull]]", codis(gus.cercaUnitatsPerfilsSistExtern(u1, "S9SIS")));
         assertEquals(codis(arc), codis(gus.cercaUnitatsPerfilsSistExtern(u1, "ARCONTE")));
+
+        // ni un perfil esborrat ni una unitat d'EJCAT que ja no és vigent (fusió 19902)
+        Gustbusuaris u3 = altaUsuari("S9U3");
+        Gustbgrups esborrat = altaGrup("Perfil S9 esborrat", arconte.getGustbtipusGrup());
+        sql("INSERT INTO GUSTBCONVERSIO_CEE VALUES (2, 71, 'S', '" + esborrat.getIdGrup() + "', 'ARC8')",
+            "INSERT INTO GUSVWUNITATS (ID_UNITAT, CODI_IDIOMA, DESC_CURTA, IND_VIGENCIA) VALUES (9902, 'CAT', 'Jutjat S9 vell', 'N')",
+            "INSERT INTO GUSTBUSUARIS_UNITATS_GRUPS (CODI_USUARI, ID_UNITAT, ID_GRUP) VALUES ('S9U3', 19, " + arconte.getIdGrup()
+                + "), ('S9U3', 19, " + esborrat.getIdGrup() + "), ('S9U3', 19902, " + arconte.getIdGrup() + ")");
+        assertEquals("[19[arconteARC9,esborratARC8]]", codis(gus.cercaUnitatsPerfilsArconte(u3, null)));
+        gus.esborraGrupLogic(esborrat, "S9ADM");
+        assertEquals("[19[arconteARC9]]", codis(gus.cercaUnitatsPerfilsArconte(u3, null)));
     }
 
     @Test

@@ -49,6 +49,10 @@ public class GusSistemesExternsBOImpl extends AbstractGusBO implements GusSistem
             + ConstantsNegociGus.ID_SISTEMA_EXTERN_ARCONTE + " AND ID_TAULA = " + ConstantsNegociGus.ID_TAULA_GRUPS_ARCONTE
             + " AND SENTIT = '" + ConstantsNegociGus.CEE_SORTIDA + "'";
 
+    /** La unió amb l'aplicació (SE.ID_APLICACIO) que només la deixa si és activa, com APLICACIO_ACTIVA. */
+    private static final String APLICACIO_ACTIVA_SQL = " JOIN GUSTBAPLICACIONS A ON A.ID_APLICACIO = SE.ID_APLICACIO AND A.HABILITAT = '"
+            + ConstantsNegociGus.VALUE_HABILITAT_SI + "' AND A.DATA_BORRAT IS NULL";
+
     private ConnectionFactory connectionFactory;
 
     private String cuaArconte;
@@ -124,7 +128,8 @@ public class GusSistemesExternsBOImpl extends AbstractGusBO implements GusSistem
     private Criteria usuarisSistema(String sistemaExtern) {
         return sessio().createCriteria(Gustbusuaris.class).add(Restrictions.isNull("dataBorrat"))
                 .add(Restrictions.sqlRestriction("{alias}.CODI_USUARI IN (SELECT UA.CODI_USUARI FROM GUSTBUSUARIS_APPS UA"
-                        + " JOIN GUSTBAPPS_SISTEMA_EXTERN SE ON SE.ID_APLICACIO = UA.ID_APLICACIO WHERE SE.CODI_SISTEMA_EXTERN = ?)",
+                        + " JOIN GUSTBAPPS_SISTEMA_EXTERN SE ON SE.ID_APLICACIO = UA.ID_APLICACIO" + APLICACIO_ACTIVA_SQL
+                        + " WHERE SE.CODI_SISTEMA_EXTERN = ?)",
                         sistemaExtern, StringType.INSTANCE));
     }
 
@@ -152,7 +157,8 @@ public class GusSistemesExternsBOImpl extends AbstractGusBO implements GusSistem
     /** Condició d'una fila amb perfil (ID_GRUP): el perfil obre alguna aplicació del sistema extern. */
     static Criterion perfilDelSistema(String sistemaExtern) {
         return Restrictions.sqlRestriction("{alias}.ID_GRUP IN (SELECT GA.ID_GRUP FROM GUSTBGRUPS_APPS GA"
-                + " JOIN GUSTBAPPS_SISTEMA_EXTERN SE ON SE.ID_APLICACIO = GA.ID_APLICACIO WHERE SE.CODI_SISTEMA_EXTERN = ?)",
+                + " JOIN GUSTBAPPS_SISTEMA_EXTERN SE ON SE.ID_APLICACIO = GA.ID_APLICACIO" + APLICACIO_ACTIVA_SQL
+                + " WHERE SE.CODI_SISTEMA_EXTERN = ?)",
                 sistemaExtern, StringType.INSTANCE);
     }
 

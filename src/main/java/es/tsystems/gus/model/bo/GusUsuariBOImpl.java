@@ -866,14 +866,13 @@ public class GusUsuariBOImpl extends AbstractGusBO implements GusUsuariBO {
     }
 
     /**
-     * Les assignacions de l'usuari vigents avui (vigentAvui), de la unitat donada si n'hi ha,
+     * Les assignacions de l'usuari vigents avui (assignacionsVigentsAvui), de la unitat donada si n'hi ha,
      * amb un perfil que compleix la condició: un element per unitat i període, amb aquests perfils i els càrrecs de
      * l'usuari a la unitat (les seves signatures vigents en català, només a les unitats d'EJCAT).
      */
     private List<UnitatPerfilsCarrecsDTO> unitatsPerfilsVigents(String codiUsuari, Integer idUnitat, Criterion perfil)
             throws JusticiaBusinessException {
-        Criteria criteria = sessio().createCriteria(GustbusuarisUnitatsGrups.class)
-                .add(Restrictions.eq("gustbusuaris.codiUsuari", codiUsuari)).add(perfil).add(vigentAvui());
+        Criteria criteria = assignacionsVigentsAvui(codiUsuari).add(perfil);
         igual(criteria, "gusvwunitatsFusio.idUnitat", idUnitat);
         Map<String, UnitatPerfilsCarrecsDTO> unitats = new LinkedHashMap<String, UnitatPerfilsCarrecsDTO>();
         for (Object o : llista(criteria, Order.asc("gusvwunitatsFusio.idUnitat"), Order.asc("dataIniciVigencia"),
