@@ -7,14 +7,14 @@ import cat.gencat.gus.util.ConstantsNegociGus;
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
 
 import java.io.Serializable;
-import java.time.LocalDate;
-import java.time.ZoneId;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.time.DateUtils;
 import org.hibernate.Criteria;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
@@ -235,21 +235,19 @@ public abstract class AbstractGusBO {
 
     /** Vigent avui: el període s'encavalca amb el dia d'avui sencer (de les 0 h a l'últim instant). */
     protected static Criterion vigentAvui(String propietatInici, String propietatFi) {
-        Date[] avui = avui();
+        Date[] avui = diaSencer(new Date());
         return encavalcat(propietatInici, propietatFi, avui[0], avui[1]);
     }
 
     /** Les assignacions de l'usuari vigents avui (assignacionsVigents en el dia d'avui sencer, com vigentAvui). */
     protected Criteria assignacionsVigentsAvui(String codiUsuari) {
-        Date[] avui = avui();
+        Date[] avui = diaSencer(new Date());
         return assignacionsVigents(codiUsuari, avui[0], avui[1]);
     }
 
-    /** El dia d'avui: les 0 h i el seu últim instant. */
-    private static Date[] avui() {
-        ZoneId zona = ZoneId.systemDefault();
-        LocalDate avui = LocalDate.now(zona);
-        return new Date[] {Date.from(avui.atStartOfDay(zona).toInstant()),
-            new Date(avui.plusDays(1).atStartOfDay(zona).toInstant().toEpochMilli() - 1)};
+    /** El dia sencer del moment donat: les seves 0 h i el seu últim instant. */
+    protected static Date[] diaSencer(Date moment) {
+        Date inici = DateUtils.truncate(moment, Calendar.DATE);
+        return new Date[] {inici, DateUtils.addMilliseconds(DateUtils.addDays(inici, 1), -1)};
     }
 }

@@ -333,8 +333,8 @@ public class GusAplicacioBOImpl extends AbstractGusBO implements GusAplicacioBO 
             return new String[] {ConstantsNegociGus.CODI_VAL_ACCESS_APP_DATA_INCORRECTA, ConstantsNegociGus.DESC_VAL_ACCESS_APP_DATA_INCORRECTA};
         }
         Gustbaplicacions aplicacio = aplicacioActiva(peticio.getCodiAplicacio().trim());
-        boolean accessible = aplicacio != null && !assignacionsVigents(peticio.getCodiUsuari().trim(), dia,
-                DateUtils.addMilliseconds(DateUtils.addDays(dia, 1), -1))
+        Date[] sencer = diaSencer(dia);
+        boolean accessible = aplicacio != null && !assignacionsVigents(peticio.getCodiUsuari().trim(), sencer[0], sencer[1])
                 .add(Restrictions.eq("unitat.idUnitat", Integer.valueOf(peticio.getIdUnitat().trim())))
                 .add(enllacat("ID_GRUP", "GUSTBGRUPS_APPS", "ID_APLICACIO", aplicacio.getIdAplicacio(), IntegerType.INSTANCE))
                 .setMaxResults(1).list().isEmpty();
