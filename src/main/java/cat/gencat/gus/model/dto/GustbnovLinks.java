@@ -161,7 +161,7 @@ public class GustbnovLinks implements Serializable {
 		if ( !(other instanceof GustbnovLinks) ) return false;
 		GustbnovLinks castOther = ( GustbnovLinks ) other; 
 		
-		return ( (this.getEtiqueta()==castOther.getEtiqueta()) || ( this.getEtiqueta()!=null && castOther.getEtiqueta()!=null && this.getEtiqueta().equals(castOther.getEtiqueta()) ) || (this.getIdLink() == castOther.getIdLink()) || ( this.getIdLink()!=null && castOther.getIdLink()!=null && this.getIdLink().equals(castOther.getIdLink()) ) );
+		return ( (this.getEtiqueta()==castOther.getEtiqueta()) || ( this.getEtiqueta()!=null && castOther.getEtiqueta()!=null && this.getEtiqueta().equals(castOther.getEtiqueta()) ) ) && ( (this.getIdLink() == castOther.getIdLink()) || ( this.getIdLink()!=null && castOther.getIdLink()!=null && this.getIdLink().equals(castOther.getIdLink()) ) );
 	}
 	
 	public int hashCode() {

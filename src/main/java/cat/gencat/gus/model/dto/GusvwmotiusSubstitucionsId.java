@@ -41,4 +41,27 @@ implements Serializable {
 	public void setCodiIdioma(String codiIdioma) {
 		this.codiIdioma = codiIdioma;
 	}
+
+	public boolean equals(Object other) {
+		if ((this == other))
+			return true;
+		if ((other == null))
+			return false;
+		if (!(other instanceof GusvwmotiusSubstitucionsId))
+			return false;
+		GusvwmotiusSubstitucionsId castOther = (GusvwmotiusSubstitucionsId) other;
+
+		return ((this.getIdMotiu() == castOther.getIdMotiu()) || (this.getIdMotiu() != null
+				&& castOther.getIdMotiu() != null && this.getIdMotiu().equals(castOther.getIdMotiu())))
+				&& ((this.getCodiIdioma() == castOther.getCodiIdioma()) || (this.getCodiIdioma() != null
+				&& castOther.getCodiIdioma() != null && this.getCodiIdioma().equals(castOther.getCodiIdioma())));
+	}
+
+	public int hashCode() {
+		int result = 17;
+
+		result = 37 * result + (getIdMotiu() == null ? 0 : this.getIdMotiu().hashCode());
+		result = 37 * result + (getCodiIdioma() == null ? 0 : this.getCodiIdioma().hashCode());
+		return result;
+	}
 }

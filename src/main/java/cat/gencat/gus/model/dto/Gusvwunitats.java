@@ -149,11 +149,13 @@ public class Gusvwunitats implements Serializable {
  && ( (this.getCodiIdioma()==castOther.getCodiIdioma()) || ( this.getCodiIdioma()!=null && castOther.getCodiIdioma()!=null && this.getCodiIdioma().equals(castOther.getCodiIdioma()) ) )
  && ( (this.getDescUnitat()==castOther.getDescUnitat()) || ( this.getDescUnitat()!=null && castOther.getDescUnitat()!=null && this.getDescUnitat().equals(castOther.getDescUnitat()) ) )
  && ( (this.getDescCurta()==castOther.getDescCurta()) || ( this.getDescCurta()!=null && castOther.getDescCurta()!=null && this.getDescCurta().equals(castOther.getDescCurta()) ) )
+ && ( (this.getCodiUnitat()==castOther.getCodiUnitat()) || ( this.getCodiUnitat()!=null && castOther.getCodiUnitat()!=null && this.getCodiUnitat().equals(castOther.getCodiUnitat()) ) )
  && ( (this.getCodiTipusUnitat()==castOther.getCodiTipusUnitat()) || ( this.getCodiTipusUnitat()!=null && castOther.getCodiTipusUnitat()!=null && this.getCodiTipusUnitat().equals(castOther.getCodiTipusUnitat()) ) )
  && ( (this.getIdTipusContext()==castOther.getIdTipusContext()) || ( this.getIdTipusContext()!=null && castOther.getIdTipusContext()!=null && this.getIdTipusContext().equals(castOther.getIdTipusContext()) ) )
  && ( (this.getDataAlta()==castOther.getDataAlta()) || ( this.getDataAlta()!=null && castOther.getDataAlta()!=null && this.getDataAlta().equals(castOther.getDataAlta()) ) )
  && ( (this.getIndVigencia()==castOther.getIndVigencia()) || ( this.getIndVigencia()!=null && castOther.getIndVigencia()!=null && this.getIndVigencia().equals(castOther.getIndVigencia()) ) )
- && ( (this.getIndVigenciaIdioma()==castOther.getIndVigenciaIdioma()) || ( this.getIndVigenciaIdioma()!=null && castOther.getIndVigenciaIdioma()!=null && this.getIndVigenciaIdioma().equals(castOther.getIndVigenciaIdioma()) ) );
+ && ( (this.getIndVigenciaIdioma()==castOther.getIndVigenciaIdioma()) || ( this.getIndVigenciaIdioma()!=null && castOther.getIndVigenciaIdioma()!=null && this.getIndVigenciaIdioma().equals(castOther.getIndVigenciaIdioma()) ) )
+ && this.getIndUnitatFic().equals(castOther.getIndUnitatFic());
 	}
 
 	public int hashCode() {

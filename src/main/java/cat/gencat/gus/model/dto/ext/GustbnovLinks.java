@@ -16,11 +16,11 @@ public class GustbnovLinks extends cat.gencat.gus.model.dto.GustbnovLinks {
             return false;
         GustbnovLinks castOther = (GustbnovLinks) other;
 
-        // Two links are equal when either the label or the link id matches
-        return (this.getEtiqueta() == castOther.getEtiqueta()) || (this.getEtiqueta() != null
-                && castOther.getEtiqueta() != null && this.getEtiqueta().equals(castOther.getEtiqueta()))
-                || (this.getIdLink() != null && castOther.getIdLink() != null && this.getIdLink() == castOther.getIdLink())
-                || (this.getIdLink() != null && castOther.getIdLink() != null && this.getIdLink().equals(castOther.getIdLink()));
+        // Two links are equal when both the label and the link id match
+        return ((this.getEtiqueta() == castOther.getEtiqueta()) || (this.getEtiqueta() != null
+                && castOther.getEtiqueta() != null && this.getEtiqueta().equals(castOther.getEtiqueta())))
+                && ((this.getIdLink() == castOther.getIdLink())
+                || (this.getIdLink() != null && castOther.getIdLink() != null && this.getIdLink().equals(castOther.getIdLink())));
     }
 
     @Override

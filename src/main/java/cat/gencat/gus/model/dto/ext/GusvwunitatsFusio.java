@@ -85,7 +85,9 @@ public class GusvwunitatsFusio implements Serializable {
                                 .equals(castOther.getNomUnitat())))
                 && ((this.getDescUnitat() == castOther.getDescUnitat())
                         || (this.getDescUnitat() != null && castOther.getDescUnitat() != null && this.getDescUnitat()
-                                .equals(castOther.getDescUnitat())));
+                                .equals(castOther.getDescUnitat())))
+                && getIndUnitatFic().equals(castOther.getIndUnitatFic())
+                && getIndExcepcioArconte().equals(castOther.getIndExcepcioArconte());
     }
 
     @Override
