@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.SessionContext;
 
 import net.gencat.justicia.logging.ejb.AbstractStatelessSessionBean;
@@ -103,10 +104,12 @@ public class EPGUSServiceAdminEJBBean
 		} catch(BeansException be) {	
 				LogUtil.error(this,"Se ha producido una excepción:" + be.getMessage());
 				LogUtil.error(this,be);
+				throw new EJBException(be);
 		
 		} catch (Exception e) {
 			LogUtil.error(this,"Se ha producido una excepción:" + e.getMessage());
 			LogUtil.error(this,e);
+			throw new EJBException(e);
 		}
 				
 		LogUtil.info(this,"End ejbCreate on GUSServiceAdminEJBBean");
@@ -199,6 +202,7 @@ public class EPGUSServiceAdminEJBBean
         docOut.setGusCercaUsuariUnitatGrupRetorn(retorn);
       }
     } catch (Exception e){
+      LogUtil.error(this, e);
       retorn.setCodiRetorn("-1");
       retorn.setDescRetorn("Error general");        
       docOut.setGusCercaUsuariUnitatGrupRetorn(retorn);      

@@ -68,6 +68,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.SessionContext;
 
 import net.gencat.justicia.logging.ejb.AbstractStatelessSessionBean;
@@ -189,9 +190,11 @@ public class GUSServiceAdminEJBBean extends AbstractStatelessSessionBean impleme
         } catch (BeansException be) {
             LogUtil.error(this, "Se ha producido una excepción:" + be.getMessage());
             LogUtil.error(this, be);
+            throw new EJBException(be);
         } catch (Exception e) {
             LogUtil.error(this, "Se ha producido una excepción:" + e.getMessage());
             LogUtil.error(this, e);
+            throw new EJBException(e);
         }
         LogUtil.info(this, "End ejbCreate on GUSServiceAdminEJBBean");
     }
@@ -809,6 +812,7 @@ public class GUSServiceAdminEJBBean extends AbstractStatelessSessionBean impleme
                 docOut.setGusCercaUsuariUnitatGrupRetorn(retorn);
             }
         }catch (Exception e ){
+            LogUtil.error(this, e);
             retorn.setCodiRetorn("-1");
             retorn.setDescRetorn("Error general");
             docOut.setGusCercaUsuariUnitatGrupRetorn(retorn);
