@@ -267,6 +267,9 @@ public class GusAplicacioBOImpl extends AbstractGusBO implements GusAplicacioBO 
                     : documentPeticio.getGusCercaAplicacioIntranetPeticio(), retorn);
         } catch (RuntimeException e) {
             LogUtil.error(this, e);
+            if (retorn.isSetAplicacio()) {
+                retorn.unsetAplicacio();
+            }
         }
         retorn.setCodiRetorn(resposta[0]);
         retorn.setDescRetorn(resposta[1]);
