@@ -160,6 +160,8 @@ public class ValidacioUsuarisTest extends GusTestBase {
         assertEquals("V8 Àmbit", ambits[1].getNomAmbit());
         // l'assignació que acaba avui (a les 0 h) és vigent tot el dia, com a les cerques
         assertEquals(CODI_ERROR_VALIDACIO_USUARI_OK, valida("v8avui", "secret"));
+        // la contrasenya encertada deixa el resum salat: el de dos usuaris amb la mateixa ja no coincideix
+        assertFalse(gus.obtenirUsuari("V8USR").getPasswordHash().equals(gus.obtenirUsuari("V8AVUI").getPasswordHash()));
     }
 
     @Test
@@ -184,6 +186,7 @@ public class ValidacioUsuarisTest extends GusTestBase {
         sql("UPDATE GUSTBUSUARIS SET DATA_ACC_ERROR = DATEADD('MINUTE', -31, CURRENT_TIMESTAMP) WHERE CODI_USUARI = 'V8BLQ'");
         assertEquals(CODI_ERROR_VALIDACIO_USUARI_OK, valida("v8blq", "secret"));
         assertEquals(Integer.valueOf(0), gus.obtenirUsuari("V8BLQ").getNumAccError());
+        assertEquals(CODI_ERROR_VALIDACIO_USUARI_KO, valida("v8blq", "dolenta"));
     }
 
     @Test

@@ -372,10 +372,16 @@ public class ConstantsNegociGus {
     public static final String JMS_PROPIETAT_MODUL_DESTI = "modulDesti";
 
     /**
-     * Validació d'usuaris per login i contrasenya: passwordHash és el resum SHA-256 del text de la contrasenya en UTF-8,
-     * en hexadecimal; MAX_ERRORS_CONTRASENYA errors seguits bloquegen l'usuari durant MINUTS_BLOQUEIG_USUARI minuts.
+     * Validació d'usuaris per login i contrasenya: passwordHash s'hi posa com el resum SHA-256 del text de la contrasenya
+     * en UTF-8, en hexadecimal, i la primera validació encertada el substitueix per iteracions:sal:resum, amb una sal a
+     * l'atzar i el resum PBKDF2 en hexadecimal; MAX_ERRORS_CONTRASENYA errors seguits bloquegen l'usuari durant
+     * MINUTS_BLOQUEIG_USUARI minuts.
      */
     public static final String ALGORISME_HASH_CONTRASENYA = "SHA-256";
+
+    public static final String ALGORISME_HASH_CONTRASENYA_SALAT = "PBKDF2WithHmacSHA256";
+
+    public static final int ITERACIONS_HASH_CONTRASENYA = 600000;
 
     public static final int MAX_ERRORS_CONTRASENYA = 3;
 

@@ -26,8 +26,10 @@ import es.tsystems.gus.model.xmlbeans.GusObtenirDadesUsuariIntranetRetornDocumen
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 import java.util.ArrayList;
@@ -35,6 +37,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 import org.apache.commons.lang.StringUtils;
 import org.apache.commons.lang.time.DateUtils;
@@ -227,7 +232,7 @@ public class ValidacioUsuariWebServiceImpl extends AbstractGusBO implements Vali
                     && ara.before(DateUtils.addMinutes(usuari.getDataAccError(), ConstantsNegociGus.MINUTS_BLOQUEIG_USUARI))) {
                 return new Validacio(ConstantsNegociGus.CODI_ERROR_VALIDACIO_USUARI_N900, ConstantsNegociGus.DESC_ERROR_VALIDACIO_USUARI_N900);
             }
-            if (!hash(contrasenya).equalsIgnoreCase(usuari.getPasswordHash())) {
+            if (!contrasenyaCorrecta(usuari, contrasenya)) {
                 usuari.setNumAccError((errors >= ConstantsNegociGus.MAX_ERRORS_CONTRASENYA ? 0 : errors) + 1);
                 usuari.setDataAccError(ara);
                 return usuari.getNumAccError() >= ConstantsNegociGus.MAX_ERRORS_CONTRASENYA
@@ -256,7 +261,36 @@ public class ValidacioUsuariWebServiceImpl extends AbstractGusBO implements Vali
         return validacio;
     }
 
-    /** El resum de la contrasenya tal com es desa a passwordHash: ALGORISME_HASH_CONTRASENYA del text en UTF-8, en hexadecimal. */
+    /**
+     * Si la contrasenya és la de passwordHash: la forma salada (hashSalat) o, tal com s'hi posa per SQL, el resum hash,
+     * que l'encert substitueix per la forma salada amb una sal nova.
+     */
+    private static boolean contrasenyaCorrecta(Gustbusuaris usuari, String contrasenya) {
+        String[] desat = StringUtils.defaultString(usuari.getPasswordHash()).split(":");
+        if (desat.length == 3) {
+            return hashSalat(contrasenya, Integer.parseInt(desat[0]), desat[1]).equalsIgnoreCase(usuari.getPasswordHash());
+        }
+        if (!hash(contrasenya).equalsIgnoreCase(usuari.getPasswordHash())) {
+            return false;
+        }
+        byte[] sal = new byte[16];
+        new SecureRandom().nextBytes(sal);
+        usuari.setPasswordHash(hashSalat(contrasenya, ConstantsNegociGus.ITERACIONS_HASH_CONTRASENYA, String.format("%032x", new BigInteger(1, sal))));
+        return true;
+    }
+
+    /** La forma salada de passwordHash, iteracions:sal:resum; el resum, ALGORISME_HASH_CONTRASENYA_SALAT, en hexadecimal. */
+    private static String hashSalat(String contrasenya, int iteracions, String sal) {
+        try {
+            byte[] resum = SecretKeyFactory.getInstance(ConstantsNegociGus.ALGORISME_HASH_CONTRASENYA_SALAT).generateSecret(
+                    new PBEKeySpec(contrasenya.toCharArray(), sal.getBytes(StandardCharsets.UTF_8), iteracions, 256)).getEncoded();
+            return iteracions + ":" + sal + ":" + String.format("%064x", new BigInteger(1, resum));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** El resum de la contrasenya tal com s'hi posa per SQL: ALGORISME_HASH_CONTRASENYA del text en UTF-8, en hexadecimal. */
     private static String hash(String contrasenya) {
         try {
             byte[] resum = MessageDigest.getInstance(ConstantsNegociGus.ALGORISME_HASH_CONTRASENYA)
