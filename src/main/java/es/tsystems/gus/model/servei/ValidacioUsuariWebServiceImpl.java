@@ -275,7 +275,7 @@ public class ValidacioUsuariWebServiceImpl extends AbstractGusBO implements Vali
         }
         byte[] sal = new byte[16];
         new SecureRandom().nextBytes(sal);
-        usuari.setPasswordHash(hashSalat(contrasenya, ConstantsNegociGus.ITERACIONS_HASH_CONTRASENYA, String.format("%032x", new BigInteger(1, sal))));
+        usuari.setPasswordHash(hashSalat(contrasenya, ConstantsNegociGus.ITERACIONS_HASH_CONTRASENYA, hex(sal)));
         return true;
     }
 
@@ -284,7 +284,7 @@ public class ValidacioUsuariWebServiceImpl extends AbstractGusBO implements Vali
         try {
             byte[] resum = SecretKeyFactory.getInstance(ConstantsNegociGus.ALGORISME_HASH_CONTRASENYA_SALAT).generateSecret(
                     new PBEKeySpec(contrasenya.toCharArray(), sal.getBytes(StandardCharsets.UTF_8), iteracions, 256)).getEncoded();
-            return iteracions + ":" + sal + ":" + String.format("%064x", new BigInteger(1, resum));
+            return iteracions + ":" + sal + ":" + hex(resum);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
@@ -295,10 +295,15 @@ public class ValidacioUsuariWebServiceImpl extends AbstractGusBO implements Vali
         try {
             byte[] resum = MessageDigest.getInstance(ConstantsNegociGus.ALGORISME_HASH_CONTRASENYA)
                     .digest(contrasenya.getBytes(StandardCharsets.UTF_8));
-            return String.format("%0" + resum.length * 2 + "x", new BigInteger(1, resum));
+            return hex(resum);
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Els bytes en hexadecimal, dues xifres per byte. */
+    private static String hex(byte[] bytes) {
+        return String.format("%0" + bytes.length * 2 + "x", new BigInteger(1, bytes));
     }
 
     /**
