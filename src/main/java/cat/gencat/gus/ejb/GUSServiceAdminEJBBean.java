@@ -698,16 +698,14 @@ public class GUSServiceAdminEJBBean extends AbstractStatelessSessionBean impleme
      * {@inheritDoc} 
      */                    
     public List<GustbusuarisUnitatsGrups> cercaUsuarisUnitat(GusvwunitatsFusio unitat, Gustbusuaris usuari) throws JusticiaBusinessException{
-        List<GustbusuarisUnitatsGrups> uug = usuariBO.cercaUsuarisUnitat(unitat, usuari);
-        return uug;
+        return usuariBO.cercaUsuarisUnitat(unitat, usuari);
     }    
     
     /**
      * {@inheritDoc} 
      */                        
     public List<GustbusuarisUnitatsGrups> cercaUsuarisUnitatSubstitucio(GusvwunitatsFusio unitat, Gustbusuaris usuari, Long idSubstitucio) throws JusticiaBusinessException{
-        List<GustbusuarisUnitatsGrups> uug = usuariBO.cercaUsuarisUnitatSubstitucio(unitat, usuari, idSubstitucio);
-        return uug;
+        return usuariBO.cercaUsuarisUnitatSubstitucio(unitat, usuari, idSubstitucio);
     }    
     
     /**
@@ -759,8 +757,7 @@ public class GUSServiceAdminEJBBean extends AbstractStatelessSessionBean impleme
      * {@inheritDoc} 
      */                   
     public List<GustbusuarisUnitatsGrups> cercaUsuarisUnitatsGrup(String grupId) throws JusticiaBusinessException{
-        List<GustbusuarisUnitatsGrups> uug = usuariBO.cercaUsuarisUnitatsGrup(grupId);
-        return uug;
+        return usuariBO.cercaUsuarisUnitatsGrup(grupId);
     }    
     
     /**

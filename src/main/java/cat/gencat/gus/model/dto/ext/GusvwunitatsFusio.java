@@ -43,9 +43,7 @@ public class GusvwunitatsFusio implements Serializable {
      *         procedència al principi.
      */
     public Integer getIdUnitatSenseProcedencia() {
-        Integer id;
-        id = Integer.valueOf(idUnitat.toString().substring(1));
-        return id;
+        return Integer.valueOf(idUnitat.toString().substring(1));
     }
 
     public String getNomUnitat() {
