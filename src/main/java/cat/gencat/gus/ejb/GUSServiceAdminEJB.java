@@ -30,11 +30,11 @@ public interface GUSServiceAdminEJB extends javax.ejb.EJBObject {
     
 	void assignaPerfilsAdministracio(java.lang.String codiUsuari, java.util.List perfils, java.lang.String usuariModificacio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	void assignaUnitatPerfilSubstitucions(java.lang.String codiUsuari, java.lang.String codiUnitat, java.lang.String codiPerfil, java.lang.String usuariModificacio, java.util.Date dataInici, java.util.Date dataFi, Long idSubstitucio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	void assignaUnitatPerfilSubstitucions(java.lang.String idUsuari, java.lang.String idUnitat, java.lang.String idPerfil, java.lang.String loginUsuari, java.util.Date dataIniciVigencia, java.util.Date dataFiVigencia, Long idSubstitucio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	void assignaUnitatPerfils(java.lang.String codiUsuari, java.lang.String codiUnitat, java.util.List perfils, java.lang.String usuariModificacio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	void assignaUnitatPerfils(java.lang.String idUsuari, java.lang.String idUnitat, java.util.List perfilIdList, java.lang.String loginUsuari) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	void assignaUnitatPerfilsSubstitucions(java.lang.String codiUsuari, java.lang.String codiUnitat, java.util.List perfils, java.lang.String usuariModificacio, java.util.Date dataInici, java.util.Date dataFi, Long idSubstitucio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	void assignaUnitatPerfilsSubstitucions(java.lang.String idUsuari, java.lang.String idUnitat, java.util.List perfilIdList, java.lang.String loginUsuari, java.util.Date dataIniciVigencia, java.util.Date dataFiVigencia, Long idSubstitucio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	void assignaUnitats(java.lang.String codiUsuari, java.util.List unitats, java.lang.String usuariModificacio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
@@ -60,37 +60,37 @@ public interface GUSServiceAdminEJB extends javax.ejb.EJBObject {
     
 	java.util.List cercaAplicacionsAssignadesUsuari(Gustbusuaris usuari, Gustbaplicacions filtre) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.util.List cercaAplicacionsDesactivades(java.lang.String codi) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaAplicacionsDesactivades(java.lang.String idUsuari) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaAplicacionsDesassignadesUsuari(Gustbusuaris usuari, Gustbaplicacions filtre) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaAplicacionsGrup(Gustbgrups grup, Gustbaplicacions filtre) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	Map cercaAplicacionsGrupPaging(Gustbgrups grup, Gustbaplicacions filtre, java.lang.Integer pagina, java.lang.Integer midaPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	Map cercaAplicacionsGrupPaging(Gustbgrups grup, Gustbaplicacions aplicacio, java.lang.Integer registreInicial, java.lang.Integer numeroPerPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	Map cercaAplicacionsPaging(Gustbaplicacions filtre, java.lang.Integer pagina, java.lang.Integer midaPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	Map cercaAplicacionsPaging(Gustbaplicacions aplicacio, java.lang.Integer registreInicial, java.lang.Integer numeroPerPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaAplicacionsUsuari(Gustbusuaris usuari, Gustbaplicacions filtre) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	Map cercaAplicacionsUsuariPaging(Gustbusuaris usuari, Gustbaplicacions filtre, java.lang.Integer pagina, java.lang.Integer midaPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	Map cercaAplicacionsUsuariPaging(Gustbusuaris usuari, Gustbaplicacions aplicacio, java.lang.Integer registreInicial, java.lang.Integer numeroPerPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	cat.gencat.gus.model.xmlbeans.GusCercaAplicacionsPerUnitatUsuariRetornDocument cercaAplicacionsUsuariUnitatEJCAT(cat.gencat.gus.model.xmlbeans.GusCercaAplicacionsPerUnitatUsuariPeticioDocument peticio) throws RemoteException;
     
-	java.util.List cercaCarrecUnitat(java.lang.String codiUsuari, java.lang.String codiUnitat, java.lang.String codiPerfil, java.lang.String codiCarrec) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaCarrecUnitat(java.lang.String idUnitat, java.lang.String codiCarrec, java.lang.String codiIdioma, java.lang.String loginUsuariExclos) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.util.List cercaCarrecs(java.lang.String codi) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaCarrecs(java.lang.String codiIdioma) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	boolean cercaEsSignatari(java.lang.String codiUsuari) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaGrupUsuari(java.lang.String codiUsuari) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.util.List cercaGrups(java.lang.String codiUsuari, java.lang.String codiUnitat, java.lang.String codiAplicacio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaGrups(java.lang.String nomGrup, java.lang.String idTipusGrup, java.lang.String idAmbit) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaGrups(Gustbgrups filtre) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaGrupsApps(Gustbgrups grup) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	Map cercaGrupsPaging(Gustbgrups filtre, java.lang.Integer pagina, java.lang.Integer midaPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	Map cercaGrupsPaging(Gustbgrups grup, java.lang.Integer registreInicial, java.lang.Integer numeroPerPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaGrupsUnitat(cat.gencat.gus.model.dto.ext.GusvwunitatsFusio unitat, Gustbgrups filtre) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
@@ -98,39 +98,39 @@ public interface GUSServiceAdminEJB extends javax.ejb.EJBObject {
     
 	java.util.List cercaGrupsUsuariUnitatGrup(Gustbusuaris usuari, cat.gencat.gus.model.dto.ext.GusvwunitatsFusio unitat, Gustbgrups filtre) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	Map cercaGrupsUsuariUnitatGrupPaging(Gustbusuaris usuari, cat.gencat.gus.model.dto.ext.GusvwunitatsFusio unitat, Gustbgrups filtre, java.lang.Integer pagina, java.lang.Integer midaPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	Map cercaGrupsUsuariUnitatGrupPaging(Gustbusuaris usuari, cat.gencat.gus.model.dto.ext.GusvwunitatsFusio unitat, Gustbgrups grup, java.lang.Integer registreInicial, java.lang.Integer numeroPerPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	cat.gencat.gus.model.dto.ext.GusvwpartitsJudicials cercaPartitJudicial(java.lang.String codi, java.lang.Long id) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	cat.gencat.gus.model.dto.ext.GusvwpartitsJudicials cercaPartitJudicial(java.lang.String codiIdioma, java.lang.Long idPartitJudicial) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.util.List cercaPartitsJudicials(java.lang.String codi) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaPartitsJudicials(java.lang.String codiIdioma) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.util.List cercaPerfilsAdministracio(java.lang.String codiUsuari, int tipus) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaPerfilsAdministracio(java.lang.String idUsuari, int idAmbit) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaPerfilsAdministracio(java.lang.String codiUsuari) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.util.List cercaPlantillaIgual(java.lang.String codiUnitat) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaPlantillaIgual(java.lang.String codiUsuariPlantilla) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.util.List cercaSignaturesUnitats(java.lang.String codiUnitat, java.lang.String codiPerfil) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaSignaturesUnitats(java.lang.String idUsuari, java.lang.String codiIdioma) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.util.List cercaSignaturesUnitatsUsuari(java.lang.String codiUsuari, java.lang.String codiUnitat, java.lang.String codiPerfil) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaSignaturesUnitatsUsuari(java.lang.String idUsuari, java.lang.String idUnitat, java.lang.String codiIdioma) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.util.List cercaSignaturesUnitatsUsuariPerDates(java.lang.String codiUsuari, java.lang.String codiUnitat, java.lang.String codiPerfil, java.util.Date dataInici, java.util.Date dataFi) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaSignaturesUnitatsUsuariPerDates(java.lang.String idUsuari, java.lang.String idUnitat, java.lang.String codiIdioma, java.util.Date dataInici, java.util.Date dataFi) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaSistemesExterns() throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.util.List cercaSistemesExternsPerAplicacio(java.lang.String codiAplicacio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaSistemesExternsPerAplicacio(java.lang.String idAplicacio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaSubstitucionsVigentsUsuari(java.lang.String codiUsuari) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaTipusGrup(GustbtipusGrup filtre) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	Map cercaTipusGrupPaging(GustbtipusGrup filtre, java.lang.Integer pagina, java.lang.Integer midaPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	Map cercaTipusGrupPaging(GustbtipusGrup tipusGrup, java.lang.Integer registreInicial, java.lang.Integer numeroPerPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaTipusGrupsAplicacio(Gustbaplicacions aplicacio, GustbtipusGrup filtre) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.util.List cercaTractaments(java.lang.String codi) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaTractaments(java.lang.String codiIdioma) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	cat.gencat.gus.model.dto.ext.GusvwunitatsFusio cercaUnitat(java.lang.String codiUnitat, java.lang.String codiAmbit) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	cat.gencat.gus.model.dto.ext.GusvwunitatsFusio cercaUnitat(java.lang.String idUnitat, java.lang.String idAmbit) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaUnitats(Gustbunitats filtre) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
@@ -138,21 +138,21 @@ public interface GUSServiceAdminEJB extends javax.ejb.EJBObject {
     
 	java.util.List cercaUnitatsFusio(cat.gencat.gus.model.dto.ext.GusvwunitatsFusio filtre) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.util.List cercaUnitatsFusioN(java.lang.String codi, java.lang.Integer nivell) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaUnitatsFusioN(java.lang.String codiUnitats, java.lang.Integer idAmbit) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	Map cercaUnitatsFusioPaging(cat.gencat.gus.model.dto.ext.GusvwunitatsFusio filtre, java.lang.Integer pagina, java.lang.Integer midaPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	Map cercaUnitatsFusioPaging(cat.gencat.gus.model.dto.ext.GusvwunitatsFusio unitat, java.lang.Integer registreInicial, java.lang.Integer numeroPerPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaUnitatsGrup(Gustbgrups grup, cat.gencat.gus.model.dto.ext.GusvwunitatsFusio filtre) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaUnitatsGrupsUsuari(Gustbusuaris usuari, cat.gencat.gus.model.dto.ext.GusvwunitatsFusio filtre, Gustbgrups grup) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	Map cercaUnitatsPaging(Gustbunitats filtre, java.lang.Integer pagina, java.lang.Integer midaPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	Map cercaUnitatsPaging(Gustbunitats unitat, java.lang.Integer registreInicial, java.lang.Integer numeroPerPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	cat.gencat.gus.model.xmlbeans.GusCercaUnitatsPerUsuariAplicacioRetornDocument cercaUnitatsPerUsuariAplicacio(cat.gencat.gus.model.xmlbeans.GusCercaUnitatsPerUsuariAplicacioPeticioDocument peticio) throws RemoteException;
     
-	java.util.List cercaUnitatsPerfils(java.lang.String codiUsuari, java.lang.Integer tipus) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaUnitatsPerfils(java.lang.String idUsuari, java.lang.Integer idAmbit) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.util.List cercaUnitatsPerfilsArconte(Gustbusuaris usuari, java.lang.String codiAplicacio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaUnitatsPerfilsArconte(Gustbusuaris usuari, java.lang.String idUnitat) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaUnitatsPerfilsSistExtern(Gustbusuaris usuari, java.lang.String codiSistemaExtern) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
@@ -160,29 +160,29 @@ public interface GUSServiceAdminEJB extends javax.ejb.EJBObject {
     
 	java.util.List cercaUnitatsUsuariGrup(Gustbusuaris usuari, cat.gencat.gus.model.dto.ext.GusvwunitatsFusio unitat, Gustbgrups grup) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.util.List cercaUnitatsUsuariGrupsPerDatesFlexibles(java.lang.String codiUsuari, java.lang.String codiUnitat, java.lang.String codiGrup, java.util.Date dataInici, java.util.Date dataFi) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaUnitatsUsuariGrupsPerDatesFlexibles(java.lang.String codiUsuari, java.lang.String idUnitat, java.lang.String idGrup, java.util.Date dataInici, java.util.Date dataFi) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.util.List cercaUnitatsUsuariPerDatesFlexibles(java.lang.String codiUsuari, java.lang.String codiUnitat, java.util.Date dataInici, java.util.Date dataFi) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaUnitatsUsuariPerDatesFlexibles(java.lang.String codiUsuari, java.lang.String idUnitat, java.util.Date dataInici, java.util.Date dataFi) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.util.List cercaUnitatsVigentsUsuari(java.lang.String codiUsuari, java.lang.String codiUnitat) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaUnitatsVigentsUsuari(java.lang.String codiUsuari, java.lang.String idUnitat) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.util.List cercaUsuariUnitatGrup(java.lang.String codiUsuari, java.lang.String codiUnitat, java.lang.String codiGrup) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaUsuariUnitatGrup(java.lang.String codiUsuari, java.lang.String idUnitat, java.lang.String idGrup) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.util.List cercaUsuariUnitatGrupPerDates(java.lang.String codiUsuari, java.lang.String codiUnitat, java.util.Date dataInici, java.util.Date dataFi, java.lang.Long idSubstitucio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaUsuariUnitatGrupPerDates(java.lang.String codiUsuari, java.lang.String idUnitat, java.util.Date dataInici, java.util.Date dataFi, java.lang.Long idSubstitucio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaUsuaris(Gustbusuaris filtre) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaUsuarisAmbit(Gustbusuaris filtre, Gustbambits ambit) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	Map cercaUsuarisAmbitPaging(Gustbusuaris filtre, Gustbambits ambit, java.lang.Integer pagina, java.lang.Integer midaPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	Map cercaUsuarisAmbitPaging(Gustbusuaris usuari, Gustbambits ambit, java.lang.Integer registreInicial, java.lang.Integer numeroPerPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaUsuarisGrup(Gustbgrups grup, Gustbusuaris filtre) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaUsuarisList(Gustbusuaris filtre) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.util.List cercaUsuarisNoEjcat(java.lang.String codi) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaUsuarisNoEjcat(java.lang.String unitatId) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	Map cercaUsuarisPaging(Gustbusuaris filtre, java.lang.Integer pagina, java.lang.Integer midaPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	Map cercaUsuarisPaging(Gustbusuaris usuari, java.lang.Integer registreInicial, java.lang.Integer numeroPerPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaUsuarisPerAplicacio(Gustbgrups grup, Gustbaplicacions aplicacio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
@@ -190,11 +190,11 @@ public interface GUSServiceAdminEJB extends javax.ejb.EJBObject {
     
 	java.util.List cercaUsuarisUnitatSubstitucio(cat.gencat.gus.model.dto.ext.GusvwunitatsFusio unitat, Gustbusuaris filtre, Long idSubstitucio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.util.List cercaUsuarisUnitatsGrup(java.lang.String codiGrup) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	java.util.List cercaUsuarisUnitatsGrup(java.lang.String grupId) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.util.List cercaUsuarisUnitatsGrups(Gustbusuaris filtre, cat.gencat.gus.model.dto.ext.GusvwunitatsFusio unitat, Gustbgrups grup) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	Map cercaUsuarisUnitatsGrupsPaging(Gustbusuaris filtre, cat.gencat.gus.model.dto.ext.GusvwunitatsFusio unitat, Gustbgrups grup, java.lang.Integer pagina, java.lang.Integer midaPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	Map cercaUsuarisUnitatsGrupsPaging(Gustbusuaris usuari, cat.gencat.gus.model.dto.ext.GusvwunitatsFusio unitat, Gustbgrups grup, java.lang.Integer registreInicial, java.lang.Integer numeroPerPagina) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	java.lang.String cercaValorPropietat(java.lang.String nomPropietat) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
@@ -240,23 +240,23 @@ public interface GUSServiceAdminEJB extends javax.ejb.EJBObject {
     
 	void esborraGrupLogic(Gustbgrups grup, java.lang.String usuariModificacio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	void esborraPerfilAdministracio(java.lang.String codiUsuari, java.lang.String codiPerfil) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	void esborraPerfilAdministracio(java.lang.String idPerfil, java.lang.String idUsuari) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	void esborraTipusGrup(GustbtipusGrup tipusGrup) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	void esborraTipusGrupLogic(GustbtipusGrup tipusGrup, java.lang.String usuariModificacio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	void esborraUnitat(java.lang.String codiUsuari, java.lang.String codiUnitat) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	void esborraUnitat(java.lang.String idUsuari, java.lang.String idUnitat) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	void esborraUnitat(Gustbunitats unitat) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	void esborraUnitatPerDates(java.lang.String codiUsuari, java.lang.String codiUnitat, java.util.Date dataInici, java.util.Date dataFi) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	void esborraUnitatPerDates(java.lang.String idUsuari, java.lang.String idUnitat, java.util.Date dataInici, java.util.Date dataFi) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	void esborraUnitatPerfil(java.lang.String codiUsuari, java.lang.String codiUnitat, java.lang.String codiPerfil) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	void esborraUnitatPerfil(java.lang.String idUsuari, java.lang.String idUnitat, java.lang.String idPerfil) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	void esborraUnitatPerfilPerDates(java.lang.String codiUsuari, java.lang.String codiUnitat, java.lang.String codiPerfil, java.util.Date dataInici, java.util.Date dataFi, java.lang.String usuariModificacio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	void esborraUnitatPerfilPerDates(java.lang.String idUsuari, java.lang.String idUnitat, java.lang.String idPerfil, java.util.Date dataInici, java.util.Date dataFi, java.lang.String usuariMdf) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	void esborraUnitatPerfilSubstitucions(java.lang.String codiUsuari, java.lang.String codiUnitat, java.lang.String codiPerfil, Long idSubstitucio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	void esborraUnitatPerfilSubstitucions(java.lang.String idUsuari, java.lang.String idUnitat, java.lang.String idPerfil, Long idSubstitucio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	void esborraUsuariLogic(Gustbusuaris usuari, java.lang.String usuariModificacio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
@@ -296,33 +296,33 @@ public interface GUSServiceAdminEJB extends javax.ejb.EJBObject {
     
 	void modificaUnitat(Gustbunitats unitat) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	void modificaUnitatPerfilSubstitucions(java.lang.String codiUsuari, java.lang.String codiUnitat, java.lang.String codiPerfil, java.util.Date dataIniciAnterior, java.util.Date dataFiAnterior, java.util.Date dataInici, java.util.Date dataFi, Long idSubstitucio, java.lang.String usuariModificacio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	void modificaUnitatPerfilSubstitucions(java.lang.String idUsuari, java.lang.String idUnitat, java.lang.String idPerfil, java.util.Date dataIniAct, java.util.Date dataFiAct, java.util.Date dataIniciNova, java.util.Date dataFiNova, Long idSubstitucio, java.lang.String usuariModif) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	Gustbusuaris modificaUsuari(Gustbusuaris usuari) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	Gustbaplicacions obtenirAplicacio(java.lang.String codiAplicacio) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	Gustbaplicacions obtenirAplicacio(java.lang.String aplicacioId) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	cat.gencat.gus.model.xmlbeans.GusObtenirAplicacionsIntranetRetornDocument obtenirAplicacionsIntranet(cat.gencat.gus.model.xmlbeans.GusObtenirAplicacionsIntranetPeticioDocument peticio) throws RemoteException;
     
-	Gustbgrups obtenirGrup(java.lang.String codiGrup) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	Gustbgrups obtenirGrup(java.lang.String grupId) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	java.lang.String obtenirPJESubstitutBilateral(java.lang.String codiUsuari) throws RemoteException;
+	java.lang.String obtenirPJESubstitutBilateral(java.lang.String codiPJE) throws RemoteException;
     
-	java.lang.String obtenirPJESubstitutUnilateral(java.lang.String codiUsuari) throws RemoteException;
+	java.lang.String obtenirPJESubstitutUnilateral(java.lang.String codiPJE) throws RemoteException;
     
 	java.util.List obtenirPrefiltroUnitatFuncional(java.util.Map parametres) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	GustbsistemesExterns obtenirSistemaExtern(java.lang.String codiSistemaExtern) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	GustbtipusGrup obtenirTipusGrup(java.lang.String codiTipusGrup) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	GustbtipusGrup obtenirTipusGrup(java.lang.String tipusGrupId) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	Gustbunitats obtenirUnitat(java.lang.String codiUnitat) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	Gustbunitats obtenirUnitat(java.lang.String id) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	cat.gencat.gus.model.dto.ext.GusvwunitatsFusio obtenirUnitatFusio(java.lang.String codiUnitat) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
+	cat.gencat.gus.model.dto.ext.GusvwunitatsFusio obtenirUnitatFusio(java.lang.String idUnitat) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
 	Gustbusuaris obtenirUsuari(java.lang.String codiUsuari) throws RemoteException, cat.gencat.justicia.common.util.JusticiaBusinessException;
     
-	boolean updateUsuariGUSArconteProves(java.lang.String codiUsuari, java.lang.String codiUnitat, java.lang.String codiPerfil) throws RemoteException;
+	boolean updateUsuariGUSArconteProves(java.lang.String content, java.lang.String modulDesti, java.lang.String operacio) throws RemoteException;
     
 	cat.gencat.gus.model.xmlbeans.GusValidacioAplicacioAccessibleRetornDocument validarAplicacioAccessible(cat.gencat.gus.model.xmlbeans.GusValidacioAplicacioAccessiblePeticioDocument peticio) throws RemoteException;
     
