@@ -188,7 +188,7 @@ public interface GUSServiceAdminEJBLocal  extends EJBLocalObject {
         public List cercaSignaturesUnitatsUsuari(String idUsuari, String idUnitat, String codiIdioma) throws JusticiaBusinessException;
         public List cercaSignaturesUnitatsUsuariPerDates(String idUsuari, String idUnitat, String codiIdioma, Date dataInici, Date dataFi) throws JusticiaBusinessException;
         public List cercaPerfilsAdministracio(String idUsuari, int idAmbit) throws JusticiaBusinessException;
-        public List cercaPerfilsAdministracio (String idPerfil) throws JusticiaBusinessException;
+        public List cercaPerfilsAdministracio (String idUsuari) throws JusticiaBusinessException;
 	public boolean cercaEsSignatari(String idUsuari) throws JusticiaBusinessException; 
 	public boolean getValidaSignatura(byte[] signatura, byte[] dada);
 	
