@@ -1136,9 +1136,9 @@ public class GUSServiceAdminEJBBean extends AbstractStatelessSessionBean impleme
     /**
      * {@inheritDoc} 
      */     
-    public GusCercaGrupsPerGrupProfRetornDocument cercaidGrups(GusCercaGrupsPerGrupProfPeticioDocument codiGrupProf)
+    public GusCercaGrupsPerGrupProfRetornDocument cercaidGrups(GusCercaGrupsPerGrupProfPeticioDocument documentPeticio)
     {
-    	return grupBO.cercaidGrups(codiGrupProf);
+    	return grupBO.cercaidGrups(documentPeticio);
     }
     
     /**

@@ -72,5 +72,5 @@ public interface GusGrupBO {
 
     List<Gustbgrups> cercaGrups(String nomGrup, String idTipusGrup, String idAmbit) throws JusticiaBusinessException;
 
-    GusCercaGrupsPerGrupProfRetornDocument cercaidGrups(GusCercaGrupsPerGrupProfPeticioDocument codiGrupProf);
+    GusCercaGrupsPerGrupProfRetornDocument cercaidGrups(GusCercaGrupsPerGrupProfPeticioDocument documentPeticio);
 }

@@ -261,14 +261,14 @@ public class GusGrupBOImpl extends AbstractGusBO implements GusGrupBO {
         return cercaGrups(filtre);
     }
 
-    public GusCercaGrupsPerGrupProfRetornDocument cercaidGrups(GusCercaGrupsPerGrupProfPeticioDocument codiGrupProf) {
+    public GusCercaGrupsPerGrupProfRetornDocument cercaidGrups(GusCercaGrupsPerGrupProfPeticioDocument documentPeticio) {
         GusCercaGrupsPerGrupProfRetornDocument document = GusCercaGrupsPerGrupProfRetornDocument.Factory.newInstance();
         GusCercaGrupsPerGrupProfRetorn retorn = document.addNewGusCercaGrupsPerGrupProfRetorn();
         try {
             // els perfils de cada grup professional són a GUSTBGRUPS_GRUP_PROF
             List<Gustbgrups> grups = criteriGrups(sessio(), null)
                     .add(enllacat("ID_GRUP", "GUSTBGRUPS_GRUP_PROF", "CODI_GRUP_PROF",
-                            codiGrupProf.getGusCercaGrupsPerGrupProfPeticio().getCodiGrupProf(), StringType.INSTANCE))
+                            documentPeticio.getGusCercaGrupsPerGrupProfPeticio().getCodiGrupProf(), StringType.INSTANCE))
                     .addOrder(Order.asc("nomGrup")).list();
             for (Gustbgrups grup : grups) {
                 GrupType grupXml = retorn.addNewGrup();
